@@ -1,0 +1,32 @@
+/*
+ * Action that passes the Inventory captured at construction to the static Inventory.logout, so
+ * logout acts on that specific inventory.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class LogoutCommand2 implements Action {
+
+    private Inventory inventory;
+
+    static {
+        CalraRel.classLoaded("ty");
+    }
+
+    LogoutCommand2(Inventory inventory) {
+        this.inventory = inventory;
+    }
+
+    @Override
+    public final void execute() {
+        Inventory.logout(this.inventory);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ty");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Command that buys the item selected in the purchase's menu: it repaints, shows a wait screen,
+ * asks the player to purchase, notifies any purchase listener, then repaints again.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class PurchaseAction implements Command {
+    private Purchase purchase;
+
+    static {
+        CalraRel.classLoaded("rt");
+    }
+
+    PurchaseAction(Purchase purchase) {
+        this.purchase = purchase;
+    }
+
+    public final void execute() {
+        Game.repaint();
+        Game.showWaitScreen();
+        Purchase purchase;
+        // The selected id string must parse as a long, or NumberFormatException propagates and the
+        // listener call and final repaint are skipped.
+        Player.getInstance().purchase(Long.parseLong((purchase = this.purchase).gameContext.menu.getSelected().getId()));
+        if (Game.purchaseListener != null) {
+            Purchase purchase1;
+            Purchase purchase2;
+            Game.purchaseListener.onPurchase((purchase1 = this.purchase).gameContext.menu.getSelected().getId(), (purchase2 = this.purchase).gameContext.menu.getFocused().getId());
+        }
+        Game.repaint();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("rt");
+    }
+
+    public static void staticSuperCleaningRoutine() {}
+}

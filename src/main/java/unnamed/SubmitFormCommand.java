@@ -1,0 +1,36 @@
+/*
+ * Validates the registration form and, only when that passes, shows a please-wait progress and
+ * sends the field values to Client.register.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class SubmitFormCommand implements Command {
+    private RegisterForm form;
+
+    static {
+        CalraRel.classLoaded("my");
+    }
+
+    SubmitFormCommand(RegisterForm form) {
+        this.form = form;
+    }
+
+    @Override // Command
+    public final void execute() {
+        if (RegisterForm.validate(this.form)) {
+            ImageUtil.showProgress(Config.getInstance().pleaseWaitText);
+            // The username is lower-cased before sending; new Long throws NumberFormatException
+            // when numberField does not hold a valid long.
+            Client.getInstance().register(this.form.usernameField.getText().toLowerCase(), this.form.passwordField.getText(), this.form.nameField.getText(), this.form.emailField.getText(), new Long(this.form.numberField.getText()), this.form.phoneField.getText(), RegisterForm.getExtra(this.form));
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("my");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * A ChoiceGroup that keeps the choice type given to its constructor. getIndex returns that stored
+ * type, not the position of any selected element.
+ */
+package unnamed;
+
+import javax.microedition.lcdui.ChoiceGroup;
+
+import calrarel.CalraRel;
+
+public final class nx extends ChoiceGroup {
+
+    private int index;
+
+    static {
+        CalraRel.classLoaded("nx");
+    }
+
+    public nx(String label, int choiceType) {
+        super(label, choiceType);
+        index = choiceType;
+    }
+
+    public final int getIndex() {
+        return index;
+    }
+
+    public static void staticClinitSuperClone() { CalraRel.classLoaded("nx"); }
+    public static void staticSuperCleaningRoutine() { }
+}
