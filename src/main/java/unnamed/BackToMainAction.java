@@ -15,8 +15,8 @@ final class BackToMainAction implements Command {
     }
 
     public final void execute() {
-        Game.closeDialog();
-        Game.showMessage(Config.getInstance().mainMenuText);
+        ImageUtil.closeDialog();
+        ImageUtil.showMessage(Config.getInstance().mainMenuText);
     }
 
     public static void staticClinitSuperClone() {

@@ -35,7 +35,7 @@ final class BuildFooterMenuAction implements Action {
 		// The y argument leaves room for four entry rows above the footer. For example, with
 		// screenHeight 320, footerHeight 40 and entryHeight 20, the layout starts at 320 - 40 - 80
 		// = 200.
-		owner.layoutEntries (13, Game.screenHeight - Globals.footerHeight - 4 * owner.entryHeight);
+		owner.layoutEntries (13, ImageUtil.screenHeight - Globals.footerHeight - 4 * owner.entryHeight);
 	}
 
 	public static void staticClinitSuperClone () {

@@ -1,5 +1,5 @@
 /*
- * Action whose only effect is Game.clearScreen. The screen passed to the constructor is not
+ * Action whose only effect is ImageUtil.clearScreen. The screen passed to the constructor is not
  * stored.
  */
 package unnamed;
@@ -26,7 +26,7 @@ final class ClearScreenAction implements Action {
 	 * Execute the clear screen action
 	 */
 	public final void execute (){		
-		Game.clearScreen ();
+		ImageUtil.clearScreen ();
 	}
 
 	/**

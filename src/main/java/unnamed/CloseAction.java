@@ -17,7 +17,7 @@ final class CloseAction implements Command {
 	CloseAction(ParentScreen owner) {
 	}
 
-	public final void run() {
+	public final void execute() {
 		ImageUtil.goBack();
 	}
 	

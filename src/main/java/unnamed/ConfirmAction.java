@@ -20,7 +20,7 @@ final class ConfirmAction implements Command {
 		this.owner = owner;
 	}
 
-	public final void run() {
+	public final void execute() {
 		ParentAction action = this.owner;
 
 		int hiddenMask = 0;

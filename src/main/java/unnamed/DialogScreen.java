@@ -177,7 +177,7 @@ public class DialogScreen extends Globals {
 					continue;
 				names[counter++] = ImageUtil.source.getFolder().getEntries()[i].getName();
 			}
-			String label = Config.get().groupListLabel;
+			String label = Config.getInstance().groupListLabel;
 			// Placed below the message, indented by an eighth of the dialog width and three
 			// quarters wide, like most controls here.
 			ImageUtil.selectList = new HorizontalSelectList(names, label, dialogX + dialogWidth / 8,
@@ -218,7 +218,7 @@ public class DialogScreen extends Globals {
 					ImageUtil.selectList.selectedIndex = (int) (System.currentTimeMillis() % ImageUtil.selectList.items.length);
 			} catch (Exception e) { ImageUtil.selectList.selectedIndex = 0; }
 			addComponent(ImageUtil.selectList);
-			String urlIcods = "+10 " + Config.get().packUnit + ": 10.000\u0111";
+			String urlIcods = "+10 " + Config.getInstance().packUnit + ": 10.000\u0111";
 			firstOption = new OptionItem(urlIcods);
 			firstOption.x = dialogX + dialogWidth / 8;
 			// The option rows stack under the list: the first sits 9 pixels below it, the second 5
@@ -229,7 +229,7 @@ public class DialogScreen extends Globals {
 			addComponent(firstOption);
 			firstOption.onSelect = new PackTenAction(this);
 			firstOption.onRight = new PackTenRightAction(this);
-			String urlLcoin = "+20 " + Config.get().packUnit + ": 15.000\u0111";
+			String urlLcoin = "+20 " + Config.getInstance().packUnit + ": 15.000\u0111";
 			secondOption = new OptionItem(urlLcoin);
 			secondOption.x = dialogX + dialogWidth / 8;
 			secondOption.y = firstOption.y + firstOption.height + 5;
@@ -264,7 +264,7 @@ public class DialogScreen extends Globals {
 					continue;
 				names[counter++] = ImageUtil.source.getFolder().getEntries()[i].getName();
 			}
-			String label = Config.get().categoryListLabel;
+			String label = Config.getInstance().categoryListLabel;
 			ImageUtil.selectList = new HorizontalSelectList(names, label, dialogX + dialogWidth / 8,
 					dialogY + (BitmapFont.mainFont.getHeight() + 1) * 3 + 10 + messageLines.length * BitmapFont.mainFont.getHeight(), dialogWidth * 3 / 4);
 			// Pre-selects, by name, the folder's current selection when one exists.
@@ -292,7 +292,7 @@ public class DialogScreen extends Globals {
 			// Set for types 4, 5 and 16 alike.
 			ImageUtil.firstInput.enterSubmits = true;
 			if (type == 16) {
-				String urlNap = Config.get().extraOptionText;
+				String urlNap = Config.getInstance().extraOptionText;
 				firstOption = new OptionItem(urlNap);
 				firstOption.x = dialogX + dialogWidth / 8;
 				firstOption.y = ImageUtil.firstInput.y + ImageUtil.firstInput.height + 15;
@@ -315,21 +315,21 @@ public class DialogScreen extends Globals {
 			ImageUtil.firstInput.enterSubmits = true;
 			hasSelectable = true;
 		} else if (type == 6) {
-			SettingsStore.getInstance();
+			ov.getInstance();
 			// The getInstance() result is discarded. The returned array must hold at least three
 			// non-null entries: the first field's text, the second field's text, and "1" when the
 			// checkbox should start checked.
-			String[] values = SettingsStore.getLoginInfo(ImageUtil.accountName);
+			String[] values = ov.getLoginInfo(ImageUtil.accountName);
 			ImageUtil.firstInput = new InputField("", values[0],
 					dialogX + dialogWidth / 8,
 					dialogY + BitmapFont.mainFont.getHeight() + messageLines.length * BitmapFont.mainFont.getHeight(),
 					dialogWidth * 3 / 4, 0);
 			ImageUtil.firstInput.bordered = false;
-			ImageUtil.secondInput = new InputField(Config.get().secondFieldLabel, values[1], dialogX + dialogWidth / 8,
+			ImageUtil.secondInput = new InputField(Config.getInstance().secondFieldLabel, values[1], dialogX + dialogWidth / 8,
 					dialogY + (BitmapFont.mainFont.getHeight() + 1) * 3 + BitmapFont.mainFont.getHeight() / 2 + messageLines.length * BitmapFont.mainFont.getHeight(),
 					dialogWidth * 3 / 4, 2);
 			ImageUtil.secondInput.bordered = false;
-			ImageUtil.checkOption = new OptionItem(Config.get().checkboxLabel);
+			ImageUtil.checkOption = new OptionItem(Config.getInstance().checkboxLabel);
 			ImageUtil.checkOption.colorIndex = defaultColorIndex;
 			ImageUtil.checkOption.x = dialogX + dialogWidth / 8;
 			ImageUtil.checkOption.y = dialogY + (BitmapFont.mainFont.getHeight() + 1) * 5 + 3 + messageLines.length * BitmapFont.mainFont.getHeight();
@@ -348,22 +348,22 @@ public class DialogScreen extends Globals {
 					dialogY + (messageLines.length + 1) * BitmapFont.mainFont.getHeight(),
 					dialogWidth * 3 / 4, 2);
 			// Type 8 stacks three fields, each with its own hint from Config.
-			ImageUtil.firstInput.setHint(Config.get().firstInputHint);
+			ImageUtil.firstInput.setHint(Config.getInstance().firstInputHint);
 			ImageUtil.firstInput.bordered = false;
-			ImageUtil.secondInput = new InputField(Config.get().secondInputLabel,
+			ImageUtil.secondInput = new InputField(Config.getInstance().secondInputLabel,
 					"",
 					dialogX + dialogWidth / 8,
 					dialogY + (BitmapFont.mainFont.getHeight() + 4) * 3 + messageLines.length * BitmapFont.mainFont.getHeight(),
 					dialogWidth * 3 / 4, 2);
-			ImageUtil.secondInput.setHint(Config.get().secondInputHint);
+			ImageUtil.secondInput.setHint(Config.getInstance().secondInputHint);
 			ImageUtil.secondInput.bordered = false;
-			ImageUtil.thirdInput = new InputField(Config.get().thirdInputLabel,
+			ImageUtil.thirdInput = new InputField(Config.getInstance().thirdInputLabel,
 					"",
 					dialogX + dialogWidth / 8,
 					dialogY
 							+ (BitmapFont.mainFont.getHeight() + 4) * 5 + 5 + messageLines.length * BitmapFont.mainFont.getHeight(),
 					dialogWidth * 3 / 4, 2);
-			ImageUtil.thirdInput.setHint(Config.get().thirdInputHint);
+			ImageUtil.thirdInput.setHint(Config.getInstance().thirdInputHint);
 			ImageUtil.thirdInput.bordered = false;
 			addComponent(ImageUtil.firstInput);
 			addComponent(ImageUtil.secondInput);
@@ -371,7 +371,7 @@ public class DialogScreen extends Globals {
 			ImageUtil.firstInput.setFocused(true);
 			hasSelectable = true;
 		} else if (type == 12) {
-			firstOption = new OptionItem(Config.get().optionOneText);
+			firstOption = new OptionItem(Config.getInstance().optionOneText);
 			firstOption.x = dialogX + 5;
 			// Type 12 rows start 5 pixels in from the frame edge and sit one font height plus 5
 			// pixels apart; each of the four rows gets its own action, and only the first takes
@@ -382,21 +382,21 @@ public class DialogScreen extends Globals {
 			firstOption.setFocused(true);
 			firstOption.onSelect = new FirstOptionAction(this);
 
-			secondOption = new OptionItem(Config.get().optionTwoText);
+			secondOption = new OptionItem(Config.getInstance().optionTwoText);
 			secondOption.x = dialogX + 5;
 			secondOption.y = dialogY + (messageLines.length + 1) * BitmapFont.mainFont.getHeight() + 9 + 1 * (BitmapFont.mainFont.getHeight() + 5);
 			secondOption.colorIndex = 40;
 			addComponent(secondOption);
 			secondOption.onSelect = new SecondOptionAction(this);
 
-			thirdOption = new OptionItem(Config.get().optionThreeText);
+			thirdOption = new OptionItem(Config.getInstance().optionThreeText);
 			thirdOption.x = dialogX + 5;
 			thirdOption.y = dialogY + (messageLines.length + 1) * BitmapFont.mainFont.getHeight() + 9 + 2 * (BitmapFont.mainFont.getHeight() + 5);
 			thirdOption.colorIndex = 40;
 			addComponent(thirdOption);
 			thirdOption.onSelect = new ThirdOptionAction(this);
 
-			fourthOption = new OptionItem(Config.get().optionFourText);
+			fourthOption = new OptionItem(Config.getInstance().optionFourText);
 			fourthOption.x = dialogX + 5;
 			fourthOption.y = dialogY + (messageLines.length + 1) * BitmapFont.mainFont.getHeight() + 9 + 3 * (BitmapFont.mainFont.getHeight() + 5);
 			fourthOption.colorIndex = 40;
@@ -405,7 +405,7 @@ public class DialogScreen extends Globals {
 
 			fourthOption.onSelect = new FourthOptionAction(this);
 		} else if (type == 13) {
-			String opLabel = Config.get().statusOptionLabel;
+			String opLabel = Config.getInstance().statusOptionLabel;
 			// The label is built once here from statusText.
 			firstOption = new OptionItem(opLabel + " " + statusText);
 			firstOption.x = dialogX + dialogWidth / 8;
@@ -415,7 +415,7 @@ public class DialogScreen extends Globals {
 			firstOption.onRight = new StatusOptionRightAction(this);
 			// The input sits above the status option even though it is created after it; it is
 			// added first, so it comes before the option in component order.
-			ImageUtil.firstInput = new InputField(Config.get().statusInputLabel, "",
+			ImageUtil.firstInput = new InputField(Config.getInstance().statusInputLabel, "",
 					dialogX + dialogWidth / 8,
 					dialogY + (messageLines.length + 1) * BitmapFont.mainFont.getHeight() + 20,
 					dialogWidth * 3 / 4, 0);
@@ -717,12 +717,12 @@ public class DialogScreen extends Globals {
 				if (softCommands == null || softCommands.length == 0) {
 					MenuButton closeButton;
 					if (!skipCountdown) {
-                        closeButton = new MenuButton(Config.get().countdownButtonText, new CountdownButtonAction(this), (ImageUtil.screenWidth - buttonWidth) / 2, dialogY + dialogHeight - 2 * BitmapFont.mainFont.getHeight(), buttonWidth, buttonHeight);
+                        closeButton = new MenuButton(Config.getInstance().countdownButtonText, new CountdownButtonAction(this), (ImageUtil.screenWidth - buttonWidth) / 2, dialogY + dialogHeight - 2 * BitmapFont.mainFont.getHeight(), buttonWidth, buttonHeight);
 					} else {
                         // The skip variant first makes the frame taller by one font height plus
                         // 10, so its button also sits that much lower.
                         dialogHeight += BitmapFont.mainFont.getHeight() + 10;
-						closeButton = new MenuButton(Config.get().countdownSkipText, new CountdownSkipAction(this), (ImageUtil.screenWidth - buttonWidth) / 2, dialogY + dialogHeight - 2 * BitmapFont.mainFont.getHeight(), buttonWidth, buttonHeight);
+						closeButton = new MenuButton(Config.getInstance().countdownSkipText, new CountdownSkipAction(this), (ImageUtil.screenWidth - buttonWidth) / 2, dialogY + dialogHeight - 2 * BitmapFont.mainFont.getHeight(), buttonWidth, buttonHeight);
 					}
                     closeButton.colorIndex = 40;
                     this.addComponent(closeButton);
@@ -740,7 +740,7 @@ public class DialogScreen extends Globals {
 			// On expiry the dialog closes before the timeout message is shown.
 			if (exitTimer == 0) {
 				ImageUtil.closeDialog();
-				ImageUtil.showMessage(Config.get().timeoutMessage);
+				ImageUtil.showMessage(Config.getInstance().timeoutMessage);
 			}
 		}
 	}

@@ -28,7 +28,7 @@ final class ExitOrRetryAction implements Action {
 	public final void execute (){
 		// Session.standalone picks the branch. In the other branch, any Throwable from the handler
 		// call is caught, so it does not propagate out of execute.
-		if (Session.standalone) Game.quit ();
+		if (Session.standalone) ImageUtil.quit ();
 		else {
 			try {Client.getInstance ().getPlatformHandler ().handleEvent (null, 38, null);} catch (Throwable e) {}
 		}

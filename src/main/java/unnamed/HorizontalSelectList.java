@@ -176,10 +176,10 @@ public final class HorizontalSelectList extends UiComponent {
 	public void paint (Graphics g) {					
 			// Paint order is background box, arrow separator lines, headline, value, then the
 			// arrow triangles on top, and finally the glow or frame.
-			Game.drawBox (g, x, y, width, height, 4);
+			ImageUtil.drawBox (g, x, y, width, height, 4);
 			
 			// paint arrows
-			g.setColor (Game.colors[10]);
+			g.setColor (ImageUtil.colors[10]);
 			
 			// left side
 			g.fillRect (x + arrowWidth, y + 1, 1, height - 2);
@@ -230,7 +230,7 @@ public final class HorizontalSelectList extends UiComponent {
 				  		TextUtil.largeFont.drawText (g, item, x + 2 + arrowWidth + side, y + (height - TextUtil.largeFont.getHeight ()) / 2, 0);										
 					}
 				}
-				g.setClip (0, 0, Game.screenWidth, Game.screenHeight);
+				g.setClip (0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight);
 			// selected index (use color default)
 			} else {
 				// draw with the medium font in black
@@ -245,13 +245,13 @@ public final class HorizontalSelectList extends UiComponent {
 						// is never shifted.
 						g.setClip (x + arrowWidth + 2, y, width - 2 * arrowWidth - 4, height);
 				  		TextUtil.mediumFont.drawText (g, item, x + 2 + arrowWidth, y + (height - TextUtil.mediumFont.getHeight ()) / 2, 0);
-				  		g.setClip (0, 0, Game.screenWidth, Game.screenHeight);
+				  		g.setClip (0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight);
 					}
 				}
 			}
 			
 			// paint arrows (on top)
-			g.setColor (Game.colors[10]);
+			g.setColor (ImageUtil.colors[10]);
 			
 			// left side
 			int left = 0;
@@ -271,11 +271,11 @@ public final class HorizontalSelectList extends UiComponent {
 		// taller than the box.
 		if (isFocused ()) { 
 			// paint glow
-			g.setColor (Game.colors[60]);	
-			Game.drawGlow (g, glowSize, x, y, width, height, 1);
+			g.setColor (ImageUtil.colors[60]);	
+			ImageUtil.drawGlow (g, glowSize, x, y, width, height, 1);
 		} else {
 			// draw frame
-			Game.drawFrame (g, Game.colors[70], x, y, width, height + 1, 1);
+			ImageUtil.drawFrame (g, ImageUtil.colors[70], x, y, width, height + 1, 1);
 		}
 			
 	}

@@ -1,5 +1,5 @@
 /*
- * Action that invites the name typed into Game.input as a friend of the owner's user. It rejects
+ * Action that invites the name typed into ImageUtil.input as a friend of the owner's user. It rejects
  * blank input and names already in the friend list. Otherwise it sends the invite, records the
  * name locally as a pending invite and a contact, rebuilds the list and closes the input dialog.
  */
@@ -31,28 +31,28 @@ final class InviteFriendAction implements Action {
 	public final void execute (){
 	
 		// blank string
-		if ((Game.input.getText () == null) || (TextUtil.trim (Game.input.getText ()).length () <= 0)) {
+		if ((ImageUtil.input.getText () == null) || (TextUtil.trim (ImageUtil.input.getText ()).length () <= 0)) {
 			// Whitespace-only text counts as blank here, because its trimmed length is 0.
-			Game.showAlert (Config.getInstance ().emptyNameText, 5);
+			ImageUtil.showAlert (Config.getInstance ().emptyNameText, 5);
 			return;
 		}
 		
 		// friend exists
-		if (owner.screen.friendList.contains (TextUtil.trim (Game.input.getText ()))) {
-			Game.showMessage (Config.getInstance ().friendExistsText);
+		if (owner.screen.friendList.contains (TextUtil.trim (ImageUtil.input.getText ()))) {
+			ImageUtil.showMessage (Config.getInstance ().friendExistsText);
 			return;
 		}
 		
 		// send request
-		Client.getInstance ().sendInvite (owner.screen.friendList.getUser ().getName (), Game.input.getText (), owner.screen.sessionToken);
-		owner.screen.friendList.getUser ().addPendingInvite (Game.input.getText ());
-		owner.screen.friendList.getUser ().addContact (Game.input.getText ());
+		Client.getInstance ().sendInvite (owner.screen.friendList.getUser ().getName (), ImageUtil.input.getText (), owner.screen.sessionToken);
+		owner.screen.friendList.getUser ().addPendingInvite (ImageUtil.input.getText ());
+		owner.screen.friendList.getUser ().addContact (ImageUtil.input.getText ());
 				
 		// redraw
 		owner.screen.friendList.rebuild ();	
 		// The dialog closes only on this path; both early returns leave it open behind an alert or
 		// message.
-		Game.closeInputDialog ();
+		ImageUtil.closeInputDialog ();
 	
 	}
 

@@ -18,7 +18,7 @@ public final class ItemListScreen extends ListScreen {
 	}
 
 	public ItemListScreen() {
-		listModel = new ItemList(Config.get().itemListTitle);
+		listModel = new ItemList(Config.getInstance().itemListTitle);
 		this.listModel.showHeader = false;
 		this.listModel.showBorder = false;
 		addComponent(listModel);

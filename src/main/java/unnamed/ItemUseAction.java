@@ -21,9 +21,9 @@ final class ItemUseAction implements Command {
         Product product;
         // The selection must be a Product, or the cast throws.
         if ((product = (Product) gameContext.menu.getSelected()).getType() == 9) {
-            Game.showWaitScreen();
+            ImageUtil.showWaitScreen();
             Player.getInstance().sendEvent(Events.useItem, (short) 0);
-        } else Game.showMessage(Config.getInstance().unavailableText);
+        } else ImageUtil.showMessage(Config.getInstance().unavailableText);
     }
 
     public static void staticClinitSuperClone() {

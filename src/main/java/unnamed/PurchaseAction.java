@@ -18,18 +18,18 @@ final class PurchaseAction implements Command {
     }
 
     public final void execute() {
-        Game.repaint();
-        Game.showWaitScreen();
+        ImageUtil.repaint();
+        ImageUtil.showWaitScreen();
         Purchase purchase;
         // The selected id string must parse as a long, or NumberFormatException propagates and the
         // listener call and final repaint are skipped.
         Player.getInstance().purchase(Long.parseLong((purchase = this.purchase).gameContext.menu.getSelected().getId()));
-        if (Game.purchaseListener != null) {
+        if (ImageUtil.purchaseListener != null) {
             Purchase purchase1;
             Purchase purchase2;
-            Game.purchaseListener.onPurchase((purchase1 = this.purchase).gameContext.menu.getSelected().getId(), (purchase2 = this.purchase).gameContext.menu.getFocused().getId());
+            ImageUtil.purchaseListener.onPurchase((purchase1 = this.purchase).gameContext.menu.getSelected().getId(), (purchase2 = this.purchase).gameContext.menu.getFocused().getId());
         }
-        Game.repaint();
+        ImageUtil.repaint();
     }
 
     public static void staticClinitSuperClone() {

@@ -16,9 +16,9 @@ final class ResetAction implements Command {
 
 
     public final void execute() {
-        SettingsStore.settings[20] = "1";
-        SettingsStore.getInstance().saveSettings();
-        Game.reload();
+        ov.settings[20] = "1";
+        ov.getInstance().saveSettings();
+        ImageUtil.reload();
     }
 
     public static void staticClinitSuperClone() {

@@ -30,7 +30,7 @@ final class SelectFirstItemAction implements Action {
 	 */
 	public final void execute (){
 		// show
-		Game.showWaitIndicator ();
+		ImageUtil.showWaitIndicator ();
 			
 		// send request
 		Client.getInstance ().sendSelection (owner.entry.getId (), (short)1);
@@ -40,7 +40,7 @@ final class SelectFirstItemAction implements Action {
 		// The selection is set before the redraw so the repaint shows value 1. The indicator
 		// closes only after that redraw.
 		owner.redraw ();
-		Game.closeWaitIndicator ();
+		ImageUtil.closeWaitIndicator ();
 						
 	}	
 

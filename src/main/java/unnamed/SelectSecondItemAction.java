@@ -30,7 +30,7 @@ final class SelectSecondItemAction implements Action {
 	public final void execute (){
 	
 		// show
-		Game.showWaitIndicator ();
+		ImageUtil.showWaitIndicator ();
 			
 		// send request
 		Client.getInstance ().sendSelection (owner.entry.getId (), (short)2);
@@ -40,7 +40,7 @@ final class SelectSecondItemAction implements Action {
 		// The owner is set to 2 before redrawing so the new state is painted. The indicator is
 		// closed last.
 		owner.redraw ();
-		Game.closeWaitIndicator ();
+		ImageUtil.closeWaitIndicator ();
 						
 	}
 

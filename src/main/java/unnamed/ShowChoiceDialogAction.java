@@ -42,14 +42,14 @@ final class ShowChoiceDialogAction implements Action {
 		// Set values for dialog
 		values = new String [] {Config.getInstance ().yesText, Config.getInstance ().noText};
 		// The two arrays are index-aligned. The yes label runs a new ConfirmChoiceAction built
-		// with this action; the no label runs the shared Game.cancelAction.
-		actions = new Action [] {new ConfirmChoiceAction (this), Game.cancelAction};
+		// with this action; the no label runs the shared ImageUtil.cancelAction.
+		actions = new Action [] {new ConfirmChoiceAction (this), ImageUtil.cancelAction};
 			
 		// draw
-		Game.showChoice (Config.getInstance ().confirmText, values, actions, 4);	
+		ImageUtil.showChoice (Config.getInstance ().confirmText, values, actions, 4);	
 
 		// remember which command has been used
-		Game.input.setCommand (99);
+		ImageUtil.input.setCommand (99);
 	}
 
 	/**

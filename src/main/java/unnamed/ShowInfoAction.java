@@ -19,7 +19,7 @@ final class ShowInfoAction implements Command {
 
 
     public final void execute() {
-        Game.showInfo(Model.getInfo(model));
+        ImageUtil.showInfo(Model.getInfo(model));
     }
 
     public static void staticClinitSuperClone() {

@@ -1,6 +1,6 @@
 /*
  * Action that shows the loading text from the shared Config instance and then opens the main menu,
- * both through static Game calls.
+ * both through static ImageUtil calls.
  */
 package unnamed;
 
@@ -30,9 +30,9 @@ final class ShowMainMenuAction implements Action {
 	 */
 	public final void execute (){		
 		// show the loading text, then the main menu
-		Game.showLoading (Config.getInstance ().loadingText);
+		ImageUtil.showLoading (Config.getInstance ().loadingText);
 		// The main menu is requested only after the loading text has been shown.
-		Game.showMainMenu ();
+		ImageUtil.showMainMenu ();
 	}
 
 	/**

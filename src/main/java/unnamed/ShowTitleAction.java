@@ -26,7 +26,7 @@ final class ShowTitleAction implements Action {
 	 * Execute the show title action
 	 */
 	public final void execute (){		
-		Game.showLoading (Config.getInstance ().loadingText);
+		ImageUtil.showLoading (Config.getInstance ().loadingText);
 		// This call comes after showLoading, so the loading text is already up when the title
 		// screen is requested.
 		Client.getInstance ().openTitleScreen ();

@@ -69,13 +69,13 @@ public class SmsSender implements Runnable {
             // Callbacks run on the sender thread, and an exception thrown by onSuccess is caught
             // below like a send failure.
             if (onSuccess != null) {
-                onSuccess.perform();
+                onSuccess.execute();
             }
         } catch (Throwable e) {
             DebugLog.log(SmsSender.class, "Send caught: ");
             DebugLog.log(SmsSender.class, e);
             if (onFailure != null) {
-                onFailure.perform();
+                onFailure.execute();
             } else {
                 ImageUtil.reset();
                 OlaMEMIDlet.display.setCurrent(new Alert(Config.getInstance().sendFailedText));

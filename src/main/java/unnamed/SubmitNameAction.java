@@ -1,5 +1,5 @@
 /*
- * Action that submits the text in the shared Game.input field as a name if it passes a length
+ * Action that submits the text in the shared ImageUtil.input field as a name if it passes a length
  * check, and otherwise shows an alert.
  */
 package unnamed;
@@ -28,13 +28,13 @@ final class SubmitNameAction implements Action {
 	 public final void execute () {
 		// The text must be non-null with a trimmed length of at least 4. For example, "  abc "
 		// trims to 3 and is rejected. The untrimmed text is what gets sent.
-		if ((Game.input.getText () != null) && (TextUtil.trim (Game.input.getText ()).length () > 3)) {
-			Game.hideInputDialog ();
-			Game.showWaitIndicator ();
+		if ((ImageUtil.input.getText () != null) && (TextUtil.trim (ImageUtil.input.getText ()).length () > 3)) {
+			ImageUtil.hideInputDialog ();
+			ImageUtil.showWaitIndicator ();
 			// The input dialog is hidden and the wait indicator shown before the request. A
 			// NameRequestListener wrapping this action receives the reply.
-			Game.sendRequest ("XT " + Game.input.getText (), String.valueOf (8031), new NameRequestListener (this));
-		} else Game.showAlert (Config.getInstance ().nameTooShortText, 5);
+			ImageUtil.sendRequest ("XT " + ImageUtil.input.getText (), String.valueOf (8031), new NameRequestListener (this));
+		} else ImageUtil.showAlert (Config.getInstance ().nameTooShortText, 5);
 	}
 
 	/**

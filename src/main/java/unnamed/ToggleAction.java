@@ -15,9 +15,9 @@ final class ToggleAction implements Command {
     }
 
     public final void execute() {
-        if (!Game.running) Game.setRunning(true);
-        else Game.runner.stop();
-        Game.refresh();
+        if (!ImageUtil.running) ImageUtil.setRunning(true);
+        else ImageUtil.runner.stop();
+        ImageUtil.refresh();
     }
 
     public static void staticClinitSuperClone() {

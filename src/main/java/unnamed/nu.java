@@ -19,7 +19,7 @@ final class nu implements Command {
         owner = parent;
     }
 
-    public final void perform() {
+    public final void execute() {
         String smiley = EmoticonIcons.smileyCodes[DialogScreen.getActiveList(owner.owner).selectedIndex];
         ImageUtil.textInput.insert(smiley);
         // The caret is advanced by the code's length so that typing continues after the inserted

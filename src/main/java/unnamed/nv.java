@@ -18,7 +18,7 @@ final class nv implements Command {
         owner = parent;
     }
 
-    public final void perform() {
+    public final void execute() {
         owner.owner.closePopup();
         ImageUtil.textInput.setActive(true);
         owner.owner.popupMode = 0;

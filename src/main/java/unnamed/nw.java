@@ -16,7 +16,7 @@ final class nw implements Command {
 
     nw(MainMenu parent) { }
 
-    public final void perform() {
+    public final void execute() {
         OlaMEMIDlet.instance.notifyDestroyed();
     }
 

@@ -23,7 +23,7 @@ final class ow implements Command {
     ow(MenuScreen screen) {
     }
 
-    public final void onAction() {
+    public final void execute() {
         String[] btnText = new String[]{Config.getInstance().optionLabel, Config.getInstance().exitLabel};
         
         Command listener = new OptionChoiceListener(this);

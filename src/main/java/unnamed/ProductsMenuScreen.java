@@ -9,17 +9,17 @@ import calrarel.CalraRel;
 /**
  * The main menu
  */
-public final class MainMenuScreen extends BaseScreen {
+public final class ProductsMenuScreen extends BaseScreen {
     private Button backButton;
 
     static {
         CalraRel.classLoaded("ry");
     }
 
-    public MainMenuScreen() {
+    public ProductsMenuScreen() {
         // Content fills the screen below the header less four paddings; e.g. height 320, header 40
         // and padding 5 give 260.
-        contentHeight = Game.screenHeight - Globals.headerHeight - 4 * padding;
+        contentHeight = ImageUtil.screenHeight - Globals.headerHeight - 4 * padding;
 
         columns = 1;
 
@@ -52,7 +52,7 @@ public final class MainMenuScreen extends BaseScreen {
     public final void activate() {
         // Reads currentScreen before the base activate runs, so it keeps whichever screen was
         // current on entry.
-        Game.previousScreen = Game.currentScreen;
+        ImageUtil.previousScreen = ImageUtil.currentScreen;
         super.activate();
     }
 
