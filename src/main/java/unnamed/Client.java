@@ -1,20 +1,74 @@
 /*
- * Portal client: sends the user's requests to the platform server through NetworkManager.
+ * Portal client: sends the user's requests to the platform server through NetworkManager. Each
+ * request is one packet whose text holds the values, one per line: login sends the product and
+ * the login dialog's name and password, saveSettings the fields, list and options of the open
+ * dialog, select an item name with the list's selection.
  */
 package unnamed;
+
+import java.io.IOException;
 
 import calrarel.CalraRel;
 
 public class Client {
+    private static Client instance;
 
     static {
         CalraRel.classLoaded("Client");
     }
 
+    public static Client getInstance() {
+        if (instance == null)
+            instance = new Client();
+        return instance;
+    }
+
+    static void send(int type, String text) {
+        Packet packet = new Packet(type);
+        try {
+            packet.getWriter().writeUTF(text);
+        } catch (IOException e) {
+        }
+        NetworkManager.getInstance().sendQueue.enqueue(packet);
+        packet.closeWriter();
+    }
+
+    private static String text(InputField field) {
+        return field == null ? "" : field.getText();
+    }
+
+    public void login(String product) {
+        send(1, product + "\n" + text(ImageUtil.firstInput) + "\n" + text(ImageUtil.secondInput));
+        // Chờ máy chủ trả lời; hộp thoại chờ tự đóng khi hết giờ
+        ImageUtil.showWaitScreen();
+    }
+
+    public void logout() {
+        send(2, "");
+    }
+
+    public void saveSettings() {
+        String values = text(ImageUtil.firstInput) + "\n" + text(ImageUtil.secondInput) + "\n"
+                + text(ImageUtil.thirdInput) + "\n";
+        if (ImageUtil.selectList != null)
+            values += ImageUtil.selectList.getSelected();
+        OptionItem[] options = { DialogScreen.firstOption, DialogScreen.secondOption, DialogScreen.thirdOption,
+                DialogScreen.fourthOption, ImageUtil.checkOption };
+        for (int i = 0; i < options.length; i++)
+            values += "\n" + (options[i] == null ? "" : options[i].checked ? "1" : "0");
+        send(3, values);
+    }
+
+    public void select(String item) {
+        send(4, item + "\n" + (ImageUtil.selectList == null ? "" : ImageUtil.selectList.getSelected()));
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Client");
+        instance = null;
     }
 
     public static void staticSuperCleaningRoutine() {
+        instance = null;
     }
 }

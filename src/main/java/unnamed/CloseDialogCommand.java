@@ -20,8 +20,8 @@ final class CloseDialogCommand implements Command {
     @Override // Command
     public final void execute() {
         // The null check covers having no dialog; content and its key must not be null here.
-        if (ImageUtil.activeDialog != null && ImageUtil.activeDialog.content.getKey().equals(this.name)) {
-            ImageUtil.activeDialog.close();
+        if (ImageUtil.dialog != null && ImageUtil.dialog.content.getKey().equals(this.name)) {
+            ImageUtil.dialog.close();
         }
         ImageUtil.hideAllDialogs();
     }

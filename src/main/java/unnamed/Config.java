@@ -11,10 +11,96 @@ public class Config {
         CalraRel.classLoaded("Config");
     }
 
+    private static Config instance;
+
+    public static Config getInstance() {
+        if (instance == null) {
+            instance = new Config();
+        }
+        return instance;
+    }
+
+    // The portal's home screen, its menus and soft keys.
+    public String menuText = "Menu";
+    public String selectText = "Chọn";
+    public String backText = "Quay lại";
+    public String closeText = "Đóng";
+    public String exitText = "Thoát";
+    public String homeText = "Trang chủ";
+    public String accountsText = "Tài khoản";
+    public String listText = "Danh mục";
+    public String settingsText = "Cài đặt";
+    public String infoText = "Thông tin";
+    public String shareText = "Chia sẻ";
+    public String versionText = "Phiên bản";
+    public String helpText = "Trợ giúp";
+    public String helpBody = "Dùng phím Menu để mở menu, phím lên/xuống hoặc phím số để chọn, phím trái để đóng menu.";
+    public String firstItemText = "Danh sách";
+    public String secondItemText = "Sản phẩm";
+    public String thirdItemText = "Màn hình trước";
+    public String productsText = "Sản phẩm";
+    public String itemListTitle = "Danh sách";
+
+    // The expiry dialog of ov.showExpiryDialog: prefix, date, suffix, and its two buttons.
+    public String expiryDefaultPrefix = "Tài khoản của bạn sẽ hết hạn vào ngày";
+    public String expiryPrefix = " sẽ hết hạn vào ngày ";
+    public String expirySuffix = ". Bạn có muốn gia hạn không?";
+    public String okLabel = "Gia hạn";
+    public String cancelLabel = "Thoát";
+
+    // Dialogs (DialogScreen, DialogHandler, ow): labels, hints, options and buttons.
+    public String pleaseWaitText = "Vui lòng chờ...";
+    public String timeoutMessage = "Kết nối thất bại";
+    public String sendFailedText = "Gửi tin nhắn thất bại";
+    public String countdownButtonText = "Đóng";
+    public String countdownSkipText = "Bỏ qua";
+    public String messageText = "Nhập tên và chọn nhóm";
+    public String groupListLabel = "Chọn mục";
+    public String categoryListLabel = "Nhóm";
+    public String secondFieldLabel = "Mật khẩu";
+    public String checkboxLabel = "Nhớ mật khẩu";
+    public String firstInputHint = "Mật khẩu cũ";
+    public String secondInputLabel = "Mật khẩu mới";
+    public String secondInputHint = "Ít nhất 6 ký tự";
+    public String thirdInputLabel = "Nhập lại";
+    public String thirdInputHint = "Nhập lại mật khẩu mới";
+    public String optionOneText = "Hiện trực tuyến";
+    public String optionTwoText = "Ẩn trực tuyến";
+    public String optionThreeText = "Âm báo";
+    public String optionFourText = "Rung";
+    public String statusOptionLabel = "Trạng thái:";
+    public String statusInputLabel = "Tâm trạng";
+    public String packUnit = "xu";
+    public String extraOptionText = "Nạp qua SMS";
+    public String optionPrompt = "Nhập từ khóa";
+    public String optionLabel = "Tùy chọn";
+    public String exitLabel = "Thoát";
+    public String okText = "Đồng ý";
+    public String cancelText = "Hủy";
+    public String toolsTitle = "Tiện ích";
+    public String[] toolNames = {"Đăng nhập", "Đăng xuất", "Nhóm", "Đổi mật khẩu", "Màu nền", "Danh sách",
+            "Tùy chọn", "Trạng thái", "Tin nhắn", "Mua xu", "Nạp thẻ", "Số điện thoại", "Màn hình",
+            "Khởi động lại", "Trang web", "Tải dữ liệu"};
+    public String groupsTitle = "Nhóm";
+    public String[] groupNames = {"Bạn bè", "Gia đình", "Đồng nghiệp"};
+    public String[] listLabels = {"Chọn", "Menu", "Đóng"};
+    public String[] screenLabels = {"Menu chính", "Menu phụ", "Giới thiệu"};
+    public String[] restartLabels = {"Phiên", "Trò chơi", "Hủy"};
+    public String[] webLabels = {"Wap", "Web", "Hủy"};
+    public String loginProduct = "1,1,1,OLA,Ola";
+    public String webUrl = "http://portal.example";
+    // Chế độ do màn hình giới thiệu đặt
+    public int mode;
+
+    public void setMode(short mode) {
+        this.mode = mode;
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Config");
     }
 
     public static void staticSuperCleaningRoutine() {
+        instance = null;
     }
 }

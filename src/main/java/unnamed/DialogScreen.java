@@ -116,6 +116,12 @@ public class DialogScreen extends Globals {
 		// carry into this one.
 		skipCountdown = false;
 		percentProgress = 0;
+		// Nor do the controls of the dialog before; the commands are also the soft commands.
+		ImageUtil.firstInput = ImageUtil.secondInput = ImageUtil.thirdInput = null;
+		ImageUtil.checkOption = null;
+		ImageUtil.selectList = null;
+		firstOption = secondOption = thirdOption = fourthOption = null;
+		softCommands = btnCommands;
 
 		needsRepaint = true;
 		logEnabled = false;
@@ -269,7 +275,7 @@ public class DialogScreen extends Globals {
 					dialogY + (BitmapFont.mainFont.getHeight() + 1) * 3 + 10 + messageLines.length * BitmapFont.mainFont.getHeight(), dialogWidth * 3 / 4);
 			// Pre-selects, by name, the folder's current selection when one exists.
 			if (ImageUtil.source.getFolder().getSelected() != null)
-				ImageUtil.selectList.select(ImageUtil.source.getFolder().getSelected().getName());
+				ImageUtil.selectList.selectByValue(ImageUtil.source.getFolder().getSelected().getName());
 			addComponent(ImageUtil.selectList);
 		} else if (type == 4 || type == 5 || type == 16) {
 			// Text field for type 4, 5 and 16 dialogs
@@ -809,6 +815,95 @@ public class DialogScreen extends Globals {
 
 		if (cmdId != -6)
 			super.handleCommand(cmdId);
+	}
+
+	/** Thư mục mà hộp thoại hiển thị; tên của nó là khóa của hộp thoại */
+	public Folder content;
+	/** Kiểu popup đang mở trên hộp thoại (0: không có) */
+	public int popupMode;
+
+	/** Closes this dialog if it is the one shown. */
+	public void close() {
+		if (ImageUtil.dialog == this)
+			ImageUtil.closeDialog();
+	}
+
+	/** The option commands call this after changing the options: the rows are drawn again. */
+	public void applyOptions() {
+		invalidate();
+	}
+
+	/** Ends state 4: the soft keys come back to the dialog. */
+	public void closePopup() {
+		state = 0;
+		invalidate();
+	}
+
+	/** Puts the context menu along the bottom edge of the frame. */
+	public void layoutComponents() {
+		activeList.x = dialogX;
+		activeList.width = dialogWidth;
+		activeList.y = dialogY + dialogHeight - activeList.height;
+		invalidate();
+	}
+
+	/** The screen manager draws the controls over the frame that paint drew. */
+	public void paintComponents(Graphics g) {
+		for (int i = 0; i < components.size(); i++) {
+			UiComponent c = (UiComponent) components.elementAt(i);
+			if (!(c instanceof ContextMenu) || ((ContextMenu) c).visible)
+				c.paint(g);
+		}
+	}
+
+	private UiComponent focused() {
+		for (int i = 0; i < components.size(); i++) {
+			if (((UiComponent) components.elementAt(i)).isFocused())
+				return (UiComponent) components.elementAt(i);
+		}
+		return null;
+	}
+
+	private void clearFocus() {
+		for (int i = 0; i < components.size(); i++)
+			((UiComponent) components.elementAt(i)).setFocused(false);
+	}
+
+	/** Left and right move the focus along the row of buttons when a button has it. */
+	private void moveFocus(int keyCode) {
+		for (int i = 0; buttons != null && i < buttons.length; i++) {
+			if (buttons[i] != null && buttons[i].isFocused()) {
+				int next = keyCode == -3 ? i - 1 : keyCode == -4 ? i + 1 : i;
+				if (next >= 0 && next < buttons.length && buttons[next] != null) {
+					buttons[i].setFocused(false);
+					buttons[next].setFocused(true);
+					invalidate();
+				}
+				return;
+			}
+		}
+	}
+
+	/** Up and down move the focus to the control before or after, in the order they were added. */
+	private void scrollFocus(int keyCode) {
+		int at = components.indexOf(focused());
+		int next = at + (keyCode == -1 ? -1 : 1);
+		if (next >= 0 && next < components.size() && !(components.elementAt(next) instanceof ContextMenu)) {
+			clearFocus();
+			((UiComponent) components.elementAt(next)).setFocused(true);
+			invalidate();
+		}
+	}
+
+	/**
+	 * The key then goes to the context menu in state 4, else to the focused control, except the
+	 * arrows, which only an option row takes (right runs its onRight).
+	 */
+	private void handleDefaultKey(int keyCode) {
+		UiComponent c = state == 4 && activeList != null ? activeList : focused();
+		if (c != null && (keyCode < -4 || keyCode >= 0 || c == activeList || c instanceof OptionItem))
+			c.handleKey(keyCode);
+		invalidate();
 	}
 
 	/**

@@ -31,7 +31,7 @@ final class InitTabsCommand implements Command {
         DialogScreen.getActiveList(this.owner).onChange = new TabChangeCommand(this);
         this.owner.layoutComponents();
         DialogScreen.getActiveList(this.owner).setFocused(true);
-        this.owner.mode = 4;
+        this.owner.state = 4;
     }
 
     public static void staticClinitSuperClone() {

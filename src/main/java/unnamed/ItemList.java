@@ -16,6 +16,40 @@ public final class ItemList {
         CalraRel.classLoaded("ue");
     }
 
+    // The portal's lists: a title shown in a header, a border, and entries kept in items.
+    public String title;
+    public boolean showHeader = true;
+    public boolean showBorder = true;
+
+    public ItemList() {
+    }
+
+    public ItemList(String title) {
+        this.title = title;
+    }
+
+    public final void add(Object entry) {
+        this.items.addElement(entry);
+    }
+
+    public final Object get(int index) {
+        return this.items.elementAt(index);
+    }
+
+    public final int size() {
+        return this.items.size();
+    }
+
+    public final void clear() {
+        this.items.removeAllElements();
+    }
+
+    public final ListItem[] getItems() {
+        ListItem[] entries = new ListItem[this.items.size()];
+        this.items.copyInto(entries);
+        return entries;
+    }
+
     public final void addItem(int x, int y, byte type) {
         if (this.items.size() < 30) {
             // Type 4 is added only when ImageLoader.random(2) returns 0. Other types are added

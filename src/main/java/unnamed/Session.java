@@ -11,10 +11,43 @@ public class Session {
         CalraRel.classLoaded("Session");
     }
 
+    // The accounts and products of the signed-in user, and the account chosen.
+    public static ActionItem[] accounts;
+    public static String accountName;
+    public static ActionItem[] actions;
+    public static String actionsTitle;
+
+    /**
+     * The home screen's list entries: its first, second and third items.
+     */
+    public static Button[] getPrimaryItems() {
+        MainMenuScreen home = (MainMenuScreen) ImageUtil.homeScreen;
+        return new Button[] {MainMenuScreen.getFirstItem(home), MainMenuScreen.getSecondItem(home), MainMenuScreen.getThirdItem(home)};
+    }
+
+    public static Button[] getSecondaryItems() {
+        return new Button[] {MainMenuScreen.backItem};
+    }
+
+    // Id of the VIP icon that VipIconStore loaded or saved; 0 when there is none.
+    public static int vipIconId;
+
+    // Whether the user logged in, and the download the loading dialog counts (bytes).
+    public static boolean connected;
+    public static boolean showDownload;
+    public static int downloaded, downloadTotal;
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Session");
     }
 
     public static void staticSuperCleaningRoutine() {
+        connected = showDownload = false;
+        downloaded = downloadTotal = 0;
+        accounts = null;
+        accountName = null;
+        actions = null;
+        actionsTitle = null;
+        vipIconId = 0;
     }
 }

@@ -233,6 +233,23 @@ public final class StyledFont extends TextRenderer {
 	
 	}
 
+	// The names TextRenderer declares for drawText, restore and setUnderlined.
+	public void drawString (Graphics g, String text, int x, int y, int anchor) {
+		drawText (g, text, x, y, anchor);
+	}
+
+	public void reset () {
+		restore ();
+	}
+
+	public void setUnderline (boolean underline) {
+		setUnderlined (underline);
+	}
+
+	public int getDescent () {
+		return font.getHeight () - font.getBaselinePosition ();
+	}
+
 	/**
 	 * Repeats the registration from the static block.
 	 */

@@ -23,6 +23,74 @@ public abstract class TextRenderer {
     }
 
     /**
+     * The colour that drawing uses, set by setColor.
+     */
+    protected int color;
+
+    public static StyledFont listText, menuText, softKeyText, instance, bodyFont, titleFont;
+
+    static {
+        createFonts();
+    }
+
+    private static void createFonts() {
+        listText = new StyledFont(0, 0, 0);
+        menuText = new StyledFont(0, 0, 0);
+        softKeyText = new StyledFont(0, 1, 8);
+        instance = new StyledFont(0, 0, 8);
+        bodyFont = new StyledFont(0, 0, 8);
+        titleFont = new StyledFont(0, 1, 0);
+    }
+
+    public final void setColor(int color) {
+        this.color = color;
+    }
+
+    public final int stringWidth(String string) {
+        return getStringWidth(string);
+    }
+
+    /**
+     * Breaks text into lines no wider than width: at each newline, and between words where the
+     * next word would not fit. A word wider than width is cut.
+     */
+    public static String[] wrapText(String text, int width, TextRenderer font) {
+        java.util.Vector lines = new java.util.Vector();
+        String line = "";
+        int i = 0;
+        while (i <= text.length()) {
+            int end = i;
+            while (end < text.length() && text.charAt(end) != ' ' && text.charAt(end) != '\n') {
+                end++;
+            }
+            String word = text.substring(i, end);
+            String joined = line.length() == 0 ? word : line + " " + word;
+            if (font.getStringWidth(joined) <= width || line.length() == 0) {
+                line = joined;
+            } else {
+                lines.addElement(line);
+                line = word;
+            }
+            while (line.length() > 1 && font.getStringWidth(line) > width) {
+                int cut = line.length() - 1;
+                while (cut > 1 && font.getStringWidth(line.substring(0, cut)) > width) {
+                    cut--;
+                }
+                lines.addElement(line.substring(0, cut));
+                line = line.substring(cut);
+            }
+            if (end >= text.length() || text.charAt(end) == '\n') {
+                lines.addElement(line);
+                line = "";
+            }
+            i = end + 1;
+        }
+        String[] result = new String[lines.size()];
+        lines.copyInto(result);
+        return result;
+    }
+
+    /**
      * Reset to Plain Text style.
      * UNDERLINED = off
      * BOLD = off
@@ -86,7 +154,10 @@ public abstract class TextRenderer {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("rw");
+        createFonts();
     }
 
-    public static void staticSuperCleaningRoutine() {}
+    public static void staticSuperCleaningRoutine() {
+        listText = menuText = softKeyText = instance = bodyFont = titleFont = null;
+    }
 }

@@ -216,7 +216,7 @@ public class ov {
             Class cl = ovClass;
             if (cl == null) {
                 try {
-                    cl = Class.forName("ov");
+                    cl = Class.forName("unnamed.ov");
                 } catch (ClassNotFoundException e) {
                     throw new NoClassDefFoundError(e.getMessage());
                 }

@@ -1,0 +1,35 @@
+/*
+ * Fonts of the portal's dialogs (main, text and info lines) and the line wrapping they use.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+public final class BitmapFont {
+
+    public static StyledFont mainFont, textFont, infoFont;
+
+    static {
+        CalraRel.classLoaded("BitmapFont");
+        createFonts();
+    }
+
+    private static void createFonts() {
+        mainFont = new StyledFont(0, 0, 0);
+        textFont = new StyledFont(0, 0, 0);
+        infoFont = new StyledFont(0, 0, 8);
+    }
+
+    public static String[] wrapText(String text, int width, TextRenderer font) {
+        return TextRenderer.wrapText(text, width, font);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("BitmapFont");
+        createFonts();
+    }
+
+    public static void staticSuperCleaningRoutine() {
+        mainFont = textFont = infoFont = null;
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * The renew button of the expiry dialog that ov.showExpiryDialog opens: it closes the dialog so
+ * that the user goes on into the portal, where the account can be renewed.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ExpiryConfirmListener implements Command {
+
+    static {
+        CalraRel.classLoaded("ExpiryConfirmListener");
+    }
+
+    ExpiryConfirmListener(ov store) {
+    }
+
+    public final void execute() {
+        ImageUtil.closeDialog();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ExpiryConfirmListener");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Shows the item list screen, the screen at ImageUtil.mainScreenId.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class FirstItemCommand implements Command {
+
+    private BaseScreen screen;
+
+    static {
+        CalraRel.classLoaded("FirstItemCommand");
+    }
+
+    FirstItemCommand(BaseScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void execute() {
+        ImageUtil.showScreen(ImageUtil.mainScreenId);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("FirstItemCommand");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

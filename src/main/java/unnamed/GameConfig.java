@@ -1,0 +1,40 @@
+/*
+ * The game's paid top-up. It puts the map's refresh on the map's right soft key. Chosen, it first
+ * asks for confirmation; confirmed, it sends the top-up text message to the number that the
+ * MIDlet's Sms-Address attribute names, and the notice of the outcome replaces the wait message.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class GameConfig implements Action {
+
+    static {
+        CalraRel.classLoaded("GameConfig");
+    }
+
+    GameConfig() {
+        GameScreen.mapScene.rightKey = new MenuOption("Làm mới", new RefreshAction(this));
+    }
+
+    public final void execute() {
+        if (GameScreen.activePopup == null) {
+            GameScreen.showConfirm("Nạp 15.000đ vào tài khoản bằng tin nhắn?", this);
+        } else {
+            GameScreen.showInfo("Đang gửi tin nhắn nạp tiền...");
+            new SmsSender(new StringBuffer("TR_NAP ").append(TerrainMidlet.player.name).toString(), smsNumber(),
+                    new PaymentDoneAction(this), new TopupSendFailedAction(this)).start2();
+        }
+    }
+
+    static String smsNumber() {
+        return TerrainMidlet.instance.getAppProperty("Sms-Address");
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("GameConfig");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

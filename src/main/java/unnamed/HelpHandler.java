@@ -1,0 +1,30 @@
+/*
+ * Shows the help text from the products menu.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class HelpHandler implements Command {
+
+    private BaseScreen screen;
+
+    static {
+        CalraRel.classLoaded("HelpHandler");
+    }
+
+    HelpHandler(BaseScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void execute() {
+        ImageUtil.showMessage(Config.getInstance().helpBody);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("HelpHandler");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

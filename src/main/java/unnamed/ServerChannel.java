@@ -1,0 +1,32 @@
+/*
+ * Registration by text message. Chosen, it first asks for confirmation; confirmed, it sends the
+ * registration text to the game's number and closes the wait message once sent, or says that the
+ * message could not be sent.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ServerChannel implements Action {
+
+    static {
+        CalraRel.classLoaded("ServerChannel");
+    }
+
+    public final void execute() {
+        if (GameScreen.activePopup == null) {
+            GameScreen.showConfirm("Đăng ký tài khoản bằng tin nhắn?", this);
+        } else {
+            GameScreen.showInfo("Đang gửi tin nhắn đăng ký...");
+            new SmsSender(new StringBuffer("TR_DK ").append(TerrainMidlet.player.name).toString(), GameConfig.smsNumber(),
+                    new CloseAction2(), new RegisterSendFailedAction(this)).start2();
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ServerChannel");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Shows the help text.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ShowHelpCommand implements Command {
+
+    private BaseScreen screen;
+
+    static {
+        CalraRel.classLoaded("ShowHelpCommand");
+    }
+
+    ShowHelpCommand(BaseScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void execute() {
+        ImageUtil.showMessage(Config.getInstance().helpBody);
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ShowHelpCommand");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Goes back to the screen shown before.
+ */
+package unnamed;
+
+import calrarel.CalraRel;
+
+final class ThirdItemCommand implements Command {
+
+    private BaseScreen screen;
+
+    static {
+        CalraRel.classLoaded("ThirdItemCommand");
+    }
+
+    ThirdItemCommand(BaseScreen screen) {
+        this.screen = screen;
+    }
+
+    public final void execute() {
+        ImageUtil.goBack();
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("ThirdItemCommand");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}

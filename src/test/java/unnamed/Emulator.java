@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.microemu.app.Common;
+import org.microemu.app.Headless;
+import org.microemu.app.util.DeviceEntry;
+import org.microemu.device.j2se.J2SEDevice;
+import org.microemu.util.JadProperties;
+
+/*
+ * Test helper: sets up MicroEmulator's default device without a window, the way
+ * org.microemu.app.Headless does before it starts a MIDlet, so that lcdui (Image,
+ * Font, Canvas, Graphics) and RMS (memory record stores) work inside JUnit.
+ * setAppProperty puts a JAD attribute (e.g. Server-Address) that MIDlet.getAppProperty returns.
+ */
+public class Emulator {
+
+    private static Common common;
+
+    public static synchronized void start() throws Exception {
+        if (common != null) {
+            return;
+        }
+        System.setProperty("java.awt.headless", "true");
+        Field field = Headless.class.getDeclaredField("emulator");
+        field.setAccessible(true);
+        Common c = (Common) field.get(new Headless());
+        List args = new ArrayList();
+        args.add("--rms");
+        args.add("memory");
+        c.initParams(args, new DeviceEntry("Default device", null,
+                "org/microemu/device/default/device.xml", true, false), J2SEDevice.class);
+        common = c;
+    }
+
+    public static void setAppProperty(String name, String value) throws Exception {
+        start();
+        Field field = Common.class.getDeclaredField("jad");
+        field.setAccessible(true);
+        ((JadProperties) field.get(common)).getMainAttributes().putValue(name, value);
+    }
+}

@@ -1,0 +1,258 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.mg.ola.me.main.OlaMEMIDlet;
+
+import calrarel.CalraRel;
+
+/* The portal's dialogs: every type opened the way a user reaches it, drawn and keyed; buttons and
+ * soft keys; the option and dialog commands; and the pack purchase, which only sends a request.
+ * Requests are read from a socket that stands where the Server-Address attribute points. */
+public class PortalDialogTest {
+
+    private static ServerSocket server;
+    private static DataInputStream in;
+
+    @BeforeClass
+    public static void device() throws Exception {
+        Emulator.start();
+        server = new ServerSocket(0);
+        server.setSoTimeout(5000);
+        Emulator.setAppProperty("Server-Address", "socket://127.0.0.1:" + server.getLocalPort());
+        CalraRel.resetClasses();
+        NetworkManager.staticSuperCleaningRoutine();
+    }
+
+    @Before
+    public void home() {
+        OlaMEMIDlet.instance = new OlaMEMIDlet();
+        ImageUtil.canvas = new PortalCanvas();
+        ImageUtil.closeDialog();
+        ImageUtil.showHome(true);
+    }
+
+    /** The next request the server got: its type, a space and its text. */
+    private static String request() throws Exception {
+        if (in == null) {
+            Socket socket = server.accept();
+            socket.setSoTimeout(5000);
+            in = new DataInputStream(socket.getInputStream());
+        }
+        int type = in.readShort();
+        byte[] bytes = new byte[in.readInt()];
+        in.readFully(bytes);
+        return type + " " + new DataInputStream(new ByteArrayInputStream(bytes)).readUTF();
+    }
+
+    private static void key(int code) {
+        ImageUtil.canvas.keyPressed(code);
+    }
+
+    private static void paint() {
+        ImageUtil.canvas.paint(Image.createImage(240, 320).getGraphics());
+    }
+
+    private static void frames(int n) {
+        for (int i = 0; i < n; i++) {
+            ImageUtil.dialog.update();
+        }
+    }
+
+    /** The main screen, with one entry in its list. */
+    private static void mainScreen() {
+        ImageUtil.showScreen(ImageUtil.mainScreenId);
+        ((ItemListScreen) ImageUtil.mainScreen).getListModel().add(new ListItem("Bài 1"));
+    }
+
+    /** From the main screen: ow's dialog, its option button, then the entry of the dialog list. */
+    private static DialogScreen open(int entry) {
+        ImageUtil.showScreen(ImageUtil.mainScreenId);
+        new ow(ImageUtil.mainScreen).execute();
+        key(-6);
+        ImageUtil.selectList.selectedIndex = entry;
+        key(-6);
+        return ImageUtil.dialog;
+    }
+
+    @Test
+    public void everyTypeOpensFromAUserPathIsDrawnAndTakesKeys() {
+        mainScreen();
+        new ow(ImageUtil.mainScreen).execute();
+        assertEquals(4, ImageUtil.dialog.dialogType);
+        assertEquals(140, ImageUtil.mainScreen.mode);
+        new ShowMessageCommand(null).execute();
+        assertEquals(3, ImageUtil.dialog.dialogType);
+        int[] types = {6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 0};
+        for (int i = 0; i < types.length; i++) {
+            DialogScreen d = open(i);
+            assertEquals(types[i], d.dialogType);
+            paint();
+            key(-2);
+            key(-3);
+            key('1');
+            paint();
+        }
+    }
+
+    @Test
+    public void loadingCountsDownAddsAButtonThenTimesOut() throws Exception {
+        DialogScreen d = open(15);
+        assertTrue(Session.showDownload && DialogScreen.skipCountdown);
+        DialogScreen.percentProgress = 42;
+        paint();
+        frames(300);
+        assertEquals(1, d.components.size());
+        frames(300);
+        assertEquals(1, ImageUtil.dialog.dialogType);
+        assertEquals(Config.getInstance().timeoutMessage, ImageUtil.dialog.messageLines[0]);
+    }
+
+    @Test
+    public void textFieldsCapAndFilterAndLoginFillsFromSettings() throws Exception {
+        open(8);
+        for (int i = 0; i < 150; i++)
+            key('a');
+        assertEquals(140, ImageUtil.firstInput.getText().length());
+        open(11);
+        key('a');
+        key('7');
+        assertEquals("7", ImageUtil.firstInput.getText());
+        ov.getInstance();
+        ov.settings[7] = "an";
+        ov.settings[4] = "an";
+        ov.settings[5] = "pw";
+        ov.settings[6] = "1";
+        ImageUtil.accountName = "an";
+        open(0);
+        assertEquals("an", ImageUtil.firstInput.getText());
+        assertTrue(ImageUtil.checkOption.checked);
+        key(-6);
+        assertEquals("1 Ola\nan\npw", request());
+        assertEquals("Ola", Events.selectedName);
+        assertEquals("OLA", Events.selectedCode);
+        assertEquals("1", AppState.currentId);
+        assertTrue(Session.connected);
+        assertEquals(0, ImageUtil.dialog.dialogType);
+    }
+
+    @Test
+    public void groupChosenInTheListIsPreselectedInTypeThree() {
+        open(2);
+        ImageUtil.selectList.selectedIndex = 2;
+        key(-6);
+        assertNull(ImageUtil.dialog);
+        new ShowMessageCommand(null).execute();
+        assertEquals(Config.getInstance().groupNames[2], ImageUtil.selectList.getSelected());
+    }
+
+    @Test
+    public void colourCarouselSlidesAndApplies() throws Exception {
+        ImageUtil.selectedColor = 50;
+        open(4);
+        int before = ImageUtil.colors[50];
+        key(-4);
+        assertEquals(51, ImageUtil.selectedColor);
+        for (int i = 0; i < 6; i++)
+            paint();
+        assertFalse(before == ImageUtil.colors[50]);
+        Field top = DialogScreen.class.getDeclaredField("dialogY");
+        top.setAccessible(true);
+        ImageUtil.dialog.handlePointer(90, top.getInt(ImageUtil.dialog) + 25 + ImageUtil.dialog.messageLines.length * 15);
+        assertEquals(50, ImageUtil.selectedColor);
+    }
+
+    @Test
+    public void softKeysPressTheFirstAndLastButtons() throws Exception {
+        DialogScreen d = open(1);
+        assertNotNull(d);
+        key(-7);
+        assertNull(ImageUtil.dialog);
+        open(1);
+        key(-6);
+        assertEquals("2 ", request());
+        assertNull(ImageUtil.dialog);
+        open(4);
+        key(-7);
+        assertNull(ImageUtil.dialog);
+        open(8);
+        key(-7);
+        assertNotNull(ImageUtil.dialog);
+        new InitTabsCommand(ImageUtil.dialog).execute();
+        assertEquals(4, ImageUtil.dialog.state);
+        key(-7);
+        assertEquals(0, ImageUtil.dialog.state);
+    }
+
+    @Test
+    public void optionRowsKeepTheirRules() throws Exception {
+        open(6);
+        key(-5);
+        key(-5);
+        assertFalse(DialogScreen.firstOption.checked);
+        assertTrue(DialogScreen.secondOption.checked);
+        key(-2);
+        key(-5);
+        assertTrue(DialogScreen.firstOption.checked);
+        key(-2);
+        key(-2);
+        key(-5);
+        key(-1);
+        key(-5);
+        assertTrue(DialogScreen.thirdOption.checked);
+        assertFalse(DialogScreen.fourthOption.checked);
+        key(-6);
+        assertEquals("3 \n\n\n\n1\n0\n1\n0\n", request());
+    }
+
+    @Test
+    public void dialogCommandsDoTheirWork() throws Exception {
+        open(12);
+        ImageUtil.showHome(false);
+        key(-6);
+        assertSame(ImageUtil.mainScreen, ImageUtil.currentScreen);
+        open(12);
+        Config.getInstance().mode = 0;
+        key(-7);
+        assertEquals(1, Config.getInstance().mode);
+        Session.connected = true;
+        open(13);
+        key(-6);
+        assertFalse(Session.connected);
+        assertNull(ImageUtil.dialog);
+        mainScreen();
+        open(5);
+        key(-6);
+        assertTrue(request().startsWith("4 " + Config.getInstance().toolNames[5]));
+        open(2);
+        key(-7);
+        assertNull(ImageUtil.dialog);
+    }
+
+    @Test
+    public void packOptionOnlyRequestsThePack() throws Exception {
+        open(9);
+        String icon = ImageUtil.selectList.getSelected();
+        key(-2);
+        key(-4);
+        assertTrue(DialogScreen.firstOption.checked);
+        key(-2);
+        key(-4);
+        assertTrue(DialogScreen.secondOption.checked && !DialogScreen.firstOption.checked);
+        key(-5);
+        assertEquals("13 " + icon + ",20", request());
+        assertEquals(0, ImageUtil.dialog.dialogType);
+    }
+}

@@ -1,0 +1,68 @@
+/*
+ * Stand-in for the game and portal servers, which are not part of this project. It listens on
+ * 127.0.0.1 (port from the first argument, 7070 if none), accepts the program's connections and
+ * prints every packet it gets: the type and the bytes in hex. A packet is a short type, an int
+ * length and that many bytes. The one answer it gives: a mode selection (type 20) is answered
+ * with the room's other members, a count and then id, name and ready flag of each.
+ */
+package server;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+public class PacketServer implements Runnable {
+
+    private final Socket socket;
+
+    PacketServer(Socket socket) {
+        this.socket = socket;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 7070;
+        ServerSocket server = new ServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        System.out.println("PacketServer listening on 127.0.0.1:" + port);
+        while (true) {
+            new Thread(new PacketServer(server.accept())).start();
+        }
+    }
+
+    public void run() {
+        System.out.println("connected " + this.socket.getRemoteSocketAddress());
+        try {
+            DataInputStream in = new DataInputStream(this.socket.getInputStream());
+            DataOutputStream out = new DataOutputStream(this.socket.getOutputStream());
+            while (true) {
+                int type = in.readShort();
+                byte[] bytes = new byte[in.readInt()];
+                in.readFully(bytes);
+                StringBuffer hex = new StringBuffer();
+                for (int i = 0; i < bytes.length; i++) {
+                    hex.append(Integer.toHexString(0x100 | (bytes[i] & 0xff)).substring(1)).append(' ');
+                }
+                System.out.println("packet type " + type + ", " + bytes.length + " bytes: " + hex.toString().trim());
+                if (type == 20) {
+                    out.writeShort(20);
+                    out.writeInt(22);
+                    out.writeByte(2);
+                    out.writeInt(101);
+                    out.writeUTF("Lan");
+                    out.writeBoolean(true);
+                    out.writeInt(102);
+                    out.writeUTF("Minh");
+                    out.writeBoolean(false);
+                    out.flush();
+                }
+            }
+        } catch (EOFException e) {
+        } catch (IOException e) {
+            System.out.println(e);
+        }
+        System.out.println("disconnected " + this.socket.getRemoteSocketAddress());
+    }
+}
