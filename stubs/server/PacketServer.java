@@ -2,8 +2,9 @@
  * Stand-in for the game and portal servers, which are not part of this project. It listens on
  * 127.0.0.1 (port from the first argument, 7070 if none), accepts the program's connections and
  * prints every packet it gets: the type and the bytes in hex. A packet is a short type, an int
- * length and that many bytes. The one answer it gives: a mode selection (type 20) is answered
- * with the room's other members, a count and then id, name and ready flag of each.
+ * length and that many bytes. It answers two requests: a mode selection (type 20) with the room's
+ * other members, a count and then id, name and ready flag of each; an avatar request (type 38)
+ * with the id and the bundled placeholder image /av/1.png from its class path.
  */
 package server;
 
@@ -11,6 +12,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -56,6 +58,15 @@ public class PacketServer implements Runnable {
                     out.writeInt(102);
                     out.writeUTF("Minh");
                     out.writeBoolean(false);
+                    out.flush();
+                } else if (type == 38) {
+                    InputStream png = PacketServer.class.getResourceAsStream("/av/1.png");
+                    byte[] image = new byte[png.available()];
+                    new DataInputStream(png).readFully(image);
+                    out.writeShort(38);
+                    out.writeInt(bytes.length + image.length);
+                    out.write(bytes);
+                    out.write(image);
                     out.flush();
                 }
             }

@@ -63,6 +63,32 @@ public class Client {
         send(4, item + "\n" + (ImageUtil.selectList == null ? "" : ImageUtil.selectList.getSelected()));
     }
 
+    // The requests of the selection, friends, title and registration screens; the platform
+    // handler of a portal that runs inside the platform is this client, which passes the event on.
+    public void sendSelection(String id, short value) {
+        send(20, id + "\n" + value);
+    }
+
+    public void sendInvite(String from, String friend, String token) {
+        send(21, from + "\n" + friend + "\n" + token);
+    }
+
+    public void openTitleScreen() {
+        send(22, "");
+    }
+
+    public void register(String user, String password, String name, String email, Long number, String phone, byte mode) {
+        send(23, user + "\n" + password + "\n" + name + "\n" + email + "\n" + number + "\n" + phone + "\n" + mode);
+    }
+
+    public Client getPlatformHandler() {
+        return this;
+    }
+
+    public void handleEvent(Object source, int event, Object data) {
+        send(24, String.valueOf(event));
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Client");
         instance = null;

@@ -96,6 +96,52 @@ public class Config {
         this.mode = mode;
     }
 
+    // Chat, selection, friends, registration and tools screens.
+    public String emptyText = "...";
+    public String loadingText = "Đang tải...";
+    public String yesText = "Có";
+    public String noText = "Không";
+    public String confirmText = "Nhập số điện thoại để chia sẻ";
+    public String shareMessage = "Moi ban dung thu Ola";
+    public String nameTooShortText = "Tên phải có ít nhất 4 ký tự";
+    public String emptyNameText = "Bạn chưa nhập tên";
+    public String friendExistsText = "Người này đã có trong danh sách bạn bè";
+    public String mainMenuText = "Đã về menu chính";
+    public String mainMenuLabel = "Menu chính";
+    public String unavailableText = "Vật phẩm này không dùng được";
+    public String sentText = "Đã gửi thành công";
+    public String purchaseSentText = "Đã gửi yêu cầu mua";
+    public String inviteText = "Mời bạn";
+    public String invitePrompt = "Nhập tên bạn muốn mời";
+    public String nameText = "Đặt tên";
+    public String namePrompt = "Nhập tên của bạn";
+    public String firstChoiceText = "Chọn 1";
+    public String secondChoiceText = "Chọn 2";
+    public String choiceText = "Lựa chọn: ";
+    public String titleText = "Trang tiêu đề";
+    public String clearText = "Xóa";
+    public String useText = "Dùng";
+    public String buyText = "Mua";
+    public String detailText = "Chi tiết";
+    // type,status,id,code,name of each item; type 9 can be used.
+    public String[] shopItems = {"9,1,101,HOA,Hoa hồng", "9,1,102,TIM,Trái tim", "2,1,103,VIP,Thẻ VIP"};
+    public String registerText = "Đăng ký";
+    public String usernameLabel = "Tên đăng nhập";
+    public String fullNameLabel = "Họ tên";
+    public String emailLabel = "Email";
+    public String numberLabel = "Số CMND";
+    public String phoneLabel = "Điện thoại";
+    public String modeLabel = "Giới tính";
+    public String[] modeNames = {"Nam", "Nữ", "Khác"};
+    public String fillFieldsText = "Hãy nhập tên đăng nhập, mật khẩu và số CMND";
+    public String friendsText = "Bạn bè";
+    public String itemsText = "Vật phẩm";
+    public String clockText = "Đồng hồ";
+    public String systemText = "Hệ thống";
+    public String resetText = "Khôi phục";
+    public String aboutText = "Giới thiệu";
+    public String aboutBody = "Ola - cổng giải trí trên điện thoại";
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Config");
     }

@@ -1,7 +1,7 @@
 /*
- * A bar that a dialog shows over its controls (the smiley tab bar is one): while it is up the
- * dialog's soft keys come to it. The fire key and the left soft key run onSelect, the right soft
- * key closes it, and other keys go to onKeyPressed, after which onChange runs.
+ * A bar that a dialog shows over its controls (the smiley tab bar is one): while it is up
+ * (state 4) the dialog's keys and soft keys come to it through handleKey. It holds the chosen
+ * index, whether it shows, and the commands its subclass runs on select and on change.
  */
 package unnamed;
 
@@ -19,20 +19,6 @@ public abstract class ContextMenu extends UiComponent {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-    }
-
-    public void handleKey(int keyCode) {
-        if (keyCode == -5 || keyCode == -6) {
-            if (onSelect != null)
-                onSelect.execute();
-        } else if (keyCode == -7 || keyCode == -11) {
-            setVisible(false);
-            ((DialogScreen) parent).closePopup();
-        } else {
-            onKeyPressed(keyCode);
-            if (onChange != null)
-                onChange.execute();
-        }
     }
 
     public static void staticClinitSuperClone() {

@@ -319,6 +319,8 @@ public class DialogScreen extends Globals {
 			ImageUtil.firstInput.setMaxLength(140);
 			ImageUtil.firstInput.setFocused(true);
 			ImageUtil.firstInput.enterSubmits = true;
+			// Fire in the message opens the smiley tab bar.
+			ImageUtil.firstInput.onSubmit = new InitTabsCommand(this);
 			hasSelectable = true;
 		} else if (type == 6) {
 			ov.getInstance();

@@ -2,8 +2,8 @@
  * Overlay of the items falling over the map while it runs. Every third frame it adds an item of
  * random size and type within the caps that SoundManager.level sets, every tenth frame a small
  * item of type 4, which ItemList keeps only by chance. Each item falls by one to three pixels a
- * frame and is removed below the screen. The items are painted only on the map with no dialog
- * up.
+ * frame and is removed below the screen. The items are painted only on the map with no dialog,
+ * menu or list over it.
  */
 package unnamed;
 
@@ -44,7 +44,8 @@ final class Effects implements Overlay {
     }
 
     public final void paint(Graphics g) {
-        if (GameScreen.controller.view != GameScreen.mapScene || GameScreen.activePopup != null) {
+        if (GameScreen.controller.view != GameScreen.mapScene || GameScreen.activePopup != null
+                || GameScreen.menuScreen.visible || GameScreen.listScreen.visible) {
             return;
         }
         g.translate(-g.getTranslateX(), -g.getTranslateY());

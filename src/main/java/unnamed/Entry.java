@@ -12,6 +12,8 @@ import calrarel.CalraRel;
 public class Entry extends Product {
 
     public long rank;
+    // Display options the user left unchecked (2, 4, 8), as ConfirmAction sends them.
+    public short flags;
     public Vector contacts = new Vector();
     public Vector pendingInvites = new Vector();
 
@@ -23,6 +25,10 @@ public class Entry extends Product {
     public Entry(String text, long rank) {
         parse(text);
         this.rank = rank;
+    }
+
+    public void setFlags(short flags) {
+        this.flags = flags;
     }
 
     public void addContact(String name) {

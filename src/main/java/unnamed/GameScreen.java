@@ -291,7 +291,7 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
          // The labels sit one menu-text height plus 4 px above the bottom edge, 5 px in from the
          // left and right sides.
          TextRenderer.softKeyText.drawString(graphics, "Chọn", 5, screenHeight - TextRenderer.menuText.getHeight() - 4, 0);
-         TextRenderer.softKeyText.drawString(graphics, "Không", screenWidth - 5, screenHeight - TextRenderer.menuText.getHeight() - 4, 1);
+         TextRenderer.softKeyText.drawString(graphics, "Không", screenWidth - 5, screenHeight - TextRenderer.menuText.getHeight() - 4, 2);
       } else if(listScreen.visible) {
          ListState list = listScreen;
          graphics.translate(-graphics.getTranslateX(), -graphics.getTranslateY());
@@ -309,7 +309,7 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
 
             option = (MenuOption)list.items.elementAt(index);
             // Each label is drawn at the horizontal centre of the screen.
-            TextRenderer.listText.drawString(graphics, option.label, halfWidth, list.y + index * 24, 2);
+            TextRenderer.listText.drawString(graphics, option.label, halfWidth, list.y + index * 24, 1);
          }
       }
 

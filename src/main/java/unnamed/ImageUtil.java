@@ -141,7 +141,6 @@ public class ImageUtil {
 
     public static void closeDialog() {
         dialog = null;
-        accountName = null;
         repaint();
     }
 
@@ -291,8 +290,108 @@ public class ImageUtil {
         fillGradient(g, x, y, w, h, from, to);
     }
 
+    // The shared cancel of the choice dialogs, the shell that runs the clock while running is
+    // set, the item screen told of each purchase request, the screen whose chat lines ask it to
+    // refresh and the field of the last name, invite or share dialog.
+    public static Action cancelAction = new ClearScreenAction(null);
+    public static Shell runner;
+    public static boolean running;
+    public static GameContext purchaseListener;
+    public static ParentScreen screen;
+    public static InputField input;
+
+    // The loading dialog (type 0) with text.
+    public static void showLoading(String text) {
+        Session.showDownload = false;
+        showDialog(text, null, null, 0);
+    }
+
+    // The loading dialog, back on the canvas from a form.
+    public static void showProgress(String text) {
+        com.mg.ola.me.main.OlaMEMIDlet.display.setCurrent(canvas);
+        showLoading(text);
+    }
+
+    public static void showWaitIndicator() {
+        showWaitScreen();
+    }
+
+    public static void closeWaitIndicator() {
+        closeDialog();
+    }
+
+    public static void hideInputDialog() {
+        closeDialog();
+    }
+
+    public static void closeInputDialog() {
+        closeDialog();
+    }
+
+    // Closes the dialog and the menus of the current screen.
+    public static void clearScreen() {
+        closeDialog();
+        closePopup();
+    }
+
+    public static void showChoice(String message, String[] labels, Action[] actions, int type) {
+        showDialog(message, labels, actions, type);
+        input = firstInput;
+    }
+
+    // A text input dialog (type 4); input keeps its field, and so the text typed, after it closes.
+    public static void showInput(String message, String[] labels, Command[] commands) {
+        showDialog(message, labels, commands, 4);
+        input = firstInput;
+    }
+
+    public static void showInfo(String info) {
+        showMessage(info);
+    }
+
+    // A phone alert over the canvas for the given seconds; the dialog under it stays open.
+    public static void showAlert(String text, int seconds) {
+        javax.microedition.lcdui.Alert alert = new javax.microedition.lcdui.Alert(null, text, null, null);
+        alert.setTimeout(seconds * 1000);
+        com.mg.ola.me.main.OlaMEMIDlet.display.setCurrent(alert, canvas);
+    }
+
+    // Sends text by SMS to address; onSent runs once it is gone.
+    public static void sendRequest(String text, String address, Command onSent) {
+        new SmsSender(text, address, onSent).start2();
+    }
+
+    public static void quit() {
+        com.mg.ola.me.main.OlaMEMIDlet.instance.notifyDestroyed();
+    }
+
+    public static void reload() {
+        restart();
+    }
+
+    public static void setRunning(boolean on) {
+        running = on;
+        if (on) {
+            new Thread(runner).start();
+        }
+    }
+
+    // The sheet /name.png; size is the byte size the sheet was packed with.
+    public static Image loadImage(Class owner, String name, int size) throws java.io.IOException {
+        return Image.createImage("/" + name + ".png");
+    }
+
+    // The VIP icon of the icon store, when there is one.
+    public static void drawSpecialIcon(Graphics g, int x, int y) {
+        VipIconStore.load();
+        if (Sync.getInstance().vipIcon != null) {
+            g.drawImage(Sync.getInstance().vipIcon, x, y, Graphics.TOP | Graphics.LEFT);
+        }
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ImageUtil");
+        cancelAction = new ClearScreenAction(null);
         selectedColor = 50;
         defaultSource = source = new Folder(Config.getInstance().groupsTitle, Config.getInstance().groupNames);
         exitListener = new nw(null);
@@ -309,6 +408,12 @@ public class ImageUtil {
     }
 
     public static void staticSuperCleaningRoutine() {
+        cancelAction = null;
+        runner = null;
+        running = false;
+        purchaseListener = null;
+        screen = null;
+        input = null;
         firstInput = secondInput = thirdInput = null;
         checkOption = null;
         selectList = null;
@@ -324,6 +429,7 @@ public class ImageUtil {
         mainScreen = null;
         mainScreenId = 0;
         dialog = null;
+        accountName = null;
         platformName = null;
         playMode = null;
     }

@@ -82,6 +82,24 @@ public class InputField extends UiComponent {
         }
     }
 
+    // Typing goes to the end of the text, so insert puts s there and leaves the caret before
+    // it; the caller moves the caret past it. command remembers which command opened the field.
+    public int caret;
+    public int command;
+
+    public void insert(String s) {
+        caret = text.length();
+        text += s;
+    }
+
+    public void setActive(boolean active) {
+        setFocused(active);
+    }
+
+    public void setCommand(int command) {
+        this.command = command;
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("InputField");
     }

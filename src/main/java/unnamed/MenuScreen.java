@@ -21,6 +21,12 @@ public abstract class MenuScreen extends BaseScreen {
         invalidate();
     }
 
+    // The main screen's menu adds the option dialog (ow) to the standard entries.
+    public void createMenu() {
+        super.createMenu();
+        addItem(new Button(Config.getInstance().optionLabel, new ow(this)));
+    }
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("MenuScreen");
     }

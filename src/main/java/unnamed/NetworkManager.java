@@ -86,7 +86,8 @@ public class NetworkManager {
     /**
      * Called by SocketClient for each packet from the server. The answer to a mode selection
      * lists the room's other members (a count, then id, name and ready flag of each), which fill
-     * the room's slots after the player's own.
+     * the room's slots after the player's own; each member's avatar is looked up. The answer to
+     * an avatar request (packet 38) holds the id and the image bytes, which are saved.
      */
     static void received(int type, DataInputStream in) throws IOException {
         if (type == 20) {
@@ -98,7 +99,13 @@ public class NetworkManager {
                 slot.name = in.readUTF();
                 slot.ready = in.readBoolean();
                 slot.setState(1);
+                AvatarCache.getAvatar((short) slot.id);
             }
+        } else if (type == 38) {
+            AvatarData avatar = AvatarCache.getAvatar(in.readShort());
+            avatar.data = new byte[in.available()];
+            in.readFully(avatar.data);
+            AvatarCache.saveAvatar(avatar);
         }
     }
 

@@ -9,7 +9,7 @@ import calrarel.CalraRel;
 public class Product {
     private int type;
     private char status;
-    private int id;
+    private String id;
     private String code;
     private String name;
 
@@ -22,7 +22,7 @@ public class Product {
         type = Integer.parseInt(fields[0]);
         if (fields.length == 5) {
             status = fields[1].charAt(0);
-            id = Integer.parseInt(fields[2]);
+            id = fields[2];
             code = fields[3];
             name = fields[4];
         }
@@ -36,7 +36,7 @@ public class Product {
         return status;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

@@ -37,11 +37,18 @@ public class Session {
     public static boolean showDownload;
     public static int downloaded, downloadTotal;
 
+    // The selection screen offers its fourth option (the title page) only with extendedOptions;
+    // a standalone portal quits where one inside the platform hands exit to it (event 38).
+    public static boolean extendedOptions;
+    public static boolean standalone;
+
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Session");
     }
 
     public static void staticSuperCleaningRoutine() {
+        extendedOptions = false;
+        standalone = false;
         connected = showDownload = false;
         downloaded = downloadTotal = 0;
         accounts = null;

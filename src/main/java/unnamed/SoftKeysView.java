@@ -30,11 +30,11 @@ public abstract class SoftKeysView {
         }
         if (this.middleKey != null) {
             TextRenderer.instance.drawText(g, this.middleKey.label, GameScreen.halfWidth,
-                    GameScreen.screenHeight - TextRenderer.instance.getHeight() - 4, 2);
+                    GameScreen.screenHeight - TextRenderer.instance.getHeight() - 4, 1);
         }
         if (this.rightKey != null) {
             TextRenderer.instance.drawText(g, this.rightKey.label, GameScreen.screenWidth - 5,
-                    GameScreen.screenHeight - TextRenderer.instance.getHeight() - 4, 1);
+                    GameScreen.screenHeight - TextRenderer.instance.getHeight() - 4, 2);
         }
     }
 

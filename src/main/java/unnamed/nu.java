@@ -21,12 +21,12 @@ final class nu implements Command {
 
     public final void execute() {
         String smiley = EmoticonIcons.smileyCodes[DialogScreen.getActiveList(owner.owner).selectedIndex];
-        ImageUtil.textInput.insert(smiley);
+        ImageUtil.firstInput.insert(smiley);
         // The caret is advanced by the code's length so that typing continues after the inserted
         // smiley.
-        ImageUtil.textInput.caret += smiley.length();
+        ImageUtil.firstInput.caret += smiley.length();
         owner.owner.closePopup();
-        ImageUtil.textInput.setActive(true);
+        ImageUtil.firstInput.setActive(true);
         owner.owner.popupMode = 0;
         DialogScreen.getActiveList(owner.owner).setVisible(false);
     }

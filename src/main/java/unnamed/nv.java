@@ -20,7 +20,7 @@ final class nv implements Command {
 
     public final void execute() {
         owner.owner.closePopup();
-        ImageUtil.textInput.setActive(true);
+        ImageUtil.firstInput.setActive(true);
         owner.owner.popupMode = 0;
         DialogScreen.getActiveList(owner.owner).setVisible(false);
     }

@@ -4,6 +4,9 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.microedition.midlet.MIDlet;
+
+import org.microemu.MIDletBridge;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
 import org.microemu.app.util.DeviceEntry;
@@ -13,7 +16,7 @@ import org.microemu.util.JadProperties;
 /*
  * Test helper: sets up MicroEmulator's default device without a window, the way
  * org.microemu.app.Headless does before it starts a MIDlet, so that lcdui (Image,
- * Font, Canvas, Graphics) and RMS (memory record stores) work inside JUnit.
+ * Font, Canvas, Graphics, bundled images) and RMS (memory record stores) work inside JUnit.
  * setAppProperty puts a JAD attribute (e.g. Server-Address) that MIDlet.getAppProperty returns.
  */
 public class Emulator {
@@ -33,6 +36,18 @@ public class Emulator {
         args.add("memory");
         c.initParams(args, new DeviceEntry("Default device", null,
                 "org/microemu/device/default/device.xml", true, false), J2SEDevice.class);
+        // Without a current MIDlet, MicroEmulator looks bundled images up through the boot class
+        // loader and finds none; a stand-in MIDlet loaded from the class path lets them load.
+        MIDletBridge.setCurrentMIDlet(new MIDlet() {
+            protected void startApp() {
+            }
+
+            protected void pauseApp() {
+            }
+
+            protected void destroyApp(boolean unconditional) {
+            }
+        });
         common = c;
     }
 

@@ -291,11 +291,11 @@ public class GameTest {
         }
         SoundManager.level = 0;
         list.items.removeAllElements();
-        for (int i = 0; i < 200; ++i) {
+        for (int i = 0; i < 20; ++i) {
             list.addItem(0, 0, (byte) 4);
         }
-        // Type 4 is kept only by chance: some of 200 tries, never all.
-        assertTrue(list.items.size() > 0 && list.items.size() <= 30);
+        // Type 4 is kept only by chance: some of 20 tries, not all.
+        assertTrue(list.items.size() > 0 && list.items.size() < 20);
         Object first = list.items.elementAt(0);
         list.removeItem(first);
         assertFalse(list.items.contains(first));

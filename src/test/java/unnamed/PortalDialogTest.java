@@ -90,6 +90,9 @@ public class PortalDialogTest {
     @Test
     public void everyTypeOpensFromAUserPathIsDrawnAndTakesKeys() {
         mainScreen();
+        ImageUtil.mainScreen.openMenu();
+        ItemList menu = ImageUtil.mainScreen.menu.items;
+        assertTrue(((Button) menu.get(menu.size() - 1)).command instanceof ow);
         new ow(ImageUtil.mainScreen).execute();
         assertEquals(4, ImageUtil.dialog.dialogType);
         assertEquals(140, ImageUtil.mainScreen.mode);

@@ -1,0 +1,80 @@
+/*
+ * The portal's tools screen, reached from the home menu. Its menu opens the friends screen, the
+ * item screen, the registration form, the system entries (Model), the title page and the about
+ * box (Controller), and turns the clock on or off (ToggleAction). The shell is also the clock's
+ * runner: while ImageUtil.running it repaints once a second and paint shows the time.
+ */
+package unnamed;
+
+import java.util.Calendar;
+
+import javax.microedition.lcdui.Graphics;
+
+import calrarel.CalraRel;
+
+public final class Shell extends BaseScreen implements Command, Runnable {
+
+    static {
+        CalraRel.classLoaded("Shell");
+    }
+
+    public Shell() {
+        init();
+        ImageUtil.runner = this;
+    }
+
+    protected void initSoftKeys() {
+        this.softKeys.buttons = new Button[] {this.menuKey, this.homeItem};
+    }
+
+    public void createMenu() {
+        Config c = Config.getInstance();
+        clearItems();
+        addItem(new Button(c.friendsText, new ParentScreen(new Host(new Entry("0,1,0,," + Session.accountName, 0), 5, ImageUtil.screenWidth))));
+        addItem(new Button(c.itemsText, new GameContext()));
+        addItem(new Button(c.registerText, new RegisterForm()));
+        addItem(new Button(c.clockText, new ToggleAction(this)));
+        Button system = new Button(c.systemText, new Model(this));
+        system.closesMenu = false;
+        addItem(system);
+        addItem(new Button(c.titleText, new ShowTitleAction(this)));
+        addItem(new Button(c.aboutText, new Controller()));
+    }
+
+    public void execute() {
+        ImageUtil.previousScreen = ImageUtil.currentScreen;
+        ImageUtil.show(this);
+    }
+
+    public void run() {
+        while (ImageUtil.running && ImageUtil.runner == this) {
+            ImageUtil.repaint();
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+            }
+        }
+    }
+
+    public void stop() {
+        ImageUtil.running = false;
+    }
+
+    protected void paint(Graphics g) {
+        super.paint(g);
+        if (ImageUtil.running) {
+            Calendar now = Calendar.getInstance();
+            int s = now.get(Calendar.HOUR_OF_DAY) * 3600 + now.get(Calendar.MINUTE) * 60 + now.get(Calendar.SECOND);
+            TextLayout.normalRenderer.setColor(0);
+            TextLayout.normalRenderer.drawString(g, s / 3600 + ":" + (s / 600 % 6) + (s / 60 % 10) + ":" + (s % 60 / 10) + (s % 10),
+                    ImageUtil.screenWidth - 5, 5, 2);
+        }
+    }
+
+    public static void staticClinitSuperClone() {
+        CalraRel.classLoaded("Shell");
+    }
+
+    public static void staticSuperCleaningRoutine() {
+    }
+}
