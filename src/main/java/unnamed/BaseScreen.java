@@ -85,6 +85,23 @@ public abstract class BaseScreen extends Globals implements MainMenu {
         addItem(this.exitItem);
     }
 
+    // The settings entry shows the first list in the menu: the tools screen and the second list,
+    // which holds the registration form, the about box and the way back to the first list.
+    public void addFirstList() {
+        addItem(new Button(Config.getInstance().shellText, new Shell()));
+        Button more = new Button(Config.getInstance().moreText, new ShowSecondListAction(this));
+        more.closesMenu = false;
+        addItem(more);
+    }
+
+    public void addSecondList() {
+        addItem(new Button(Config.getInstance().registerText, new RegisterForm()));
+        addItem(new Button(Config.getInstance().aboutText, new Controller()));
+        Button back = new Button(Config.getInstance().backText, new ShowFirstListAction(this));
+        back.closesMenu = false;
+        addItem(back);
+    }
+
     public void clearItems() {
         this.menu.reset();
     }
@@ -115,10 +132,11 @@ public abstract class BaseScreen extends Globals implements MainMenu {
         open(this.list, left, top);
     }
 
+    /**
+     * Builds the menu afresh each time, since the list actions replace its entries.
+     */
     public void openMenu() {
-        if (this.menu.items == null) {
-            createMenu();
-        }
+        createMenu();
         layoutItems(13, -1);
     }
 

@@ -77,16 +77,18 @@ public class Config {
     public String exitLabel = "Thoát";
     public String okText = "Đồng ý";
     public String cancelText = "Hủy";
+    public String emptyListText = "Danh sách trống";
     public String toolsTitle = "Tiện ích";
     public String[] toolNames = {"Đăng nhập", "Đăng xuất", "Nhóm", "Đổi mật khẩu", "Màu nền", "Danh sách",
             "Tùy chọn", "Trạng thái", "Tin nhắn", "Mua xu", "Nạp thẻ", "Số điện thoại", "Màn hình",
-            "Khởi động lại", "Trang web", "Tải dữ liệu"};
+            "Khởi động lại", "Trang web", "Tải dữ liệu", "Giới thiệu", "Chơi lại"};
     public String groupsTitle = "Nhóm";
     public String[] groupNames = {"Bạn bè", "Gia đình", "Đồng nghiệp"};
-    public String[] listLabels = {"Chọn", "Menu", "Đóng"};
-    public String[] screenLabels = {"Menu chính", "Menu phụ", "Giới thiệu"};
-    public String[] restartLabels = {"Phiên", "Trò chơi", "Hủy"};
-    public String[] webLabels = {"Wap", "Web", "Hủy"};
+    public String[] listLabels = {"Chọn", "Menu"};
+    public String[] screenLabels = {"Menu chính", "Menu phụ"};
+    public String[] webLabels = {"Wap", "Web"};
+    public String onlineText = "Trực tuyến";
+    public String offlineText = "Ngoại tuyến";
     public String loginProduct = "1,1,1,OLA,Ola";
     public String webUrl = "http://portal.example";
     // Chế độ do màn hình giới thiệu đặt
@@ -141,6 +143,8 @@ public class Config {
     public String resetText = "Khôi phục";
     public String aboutText = "Giới thiệu";
     public String aboutBody = "Ola - cổng giải trí trên điện thoại";
+    public String shellText = "Công cụ";
+    public String moreText = "Khác";
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Config");

@@ -42,7 +42,7 @@ public class DialogHandler implements Command {
         Command cancel = new CancelCommand(this);
         Command[] saveCancel = { new SaveAndShowCommand(this), cancel };
         // Loại hộp thoại của từng mục; các mục lưu dữ liệu dùng nút Lưu/Hủy
-        int[] types = { 6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 0 };
+        int[] types = { 6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 0, 1, 1 };
         int type = types[index];
         if (index == 0) {
             if (ImageUtil.accountName == null)
@@ -59,24 +59,34 @@ public class DialogHandler implements Command {
         } else if (index == 5) {
             if (ImageUtil.mainScreen == null)
                 ImageUtil.showScreen(ImageUtil.mainScreenId);
-            ImageUtil.showDialog(name, c.listLabels, new Command[] { new SelectItemCommand(this, name),
-                    new SendBackKeyCommand(ImageUtil.mainScreen), cancel }, type);
+            // Không có mục nào thì hộp thoại loại 10 không có nút: báo danh sách trống
+            if (ImageUtil.mainScreen.itemList.getItems().length == 0)
+                ImageUtil.showMessage(c.emptyListText);
+            else
+                ImageUtil.showDialog(name, c.listLabels, new Command[] { new SelectItemCommand(this, name),
+                        new SendBackKeyCommand(ImageUtil.mainScreen) }, type);
         } else if (index == 9) {
-            ImageUtil.showDialog(name, new String[] { c.cancelText }, new Command[] { cancel }, type);
+            ImageUtil.showDialog(name, new String[] { c.selectText, c.cancelText }, new Command[] {
+                    new SelectItemCommand(this, name), cancel }, type);
         } else if (index == 12) {
             ImageUtil.showDialog(name, c.screenLabels, new Command[] { new ShowMainMenuCommand(this),
-                    new ShowSecondaryMenuCommand(this), new ShowSplashCommand(this) }, type);
+                    new ShowSecondaryMenuCommand(this) }, type);
         } else if (index == 13) {
-            ImageUtil.showDialog(name + "?", c.restartLabels, new Command[] { new ResetSessionCommand(this),
-                    new ResetGameCommand(this), cancel }, type);
+            ImageUtil.showDialog(name + "?", okCancel, new Command[] { new ResetSessionCommand(this), cancel }, type);
         } else if (index == 14) {
             ImageUtil.showDialog(name, c.webLabels, new Command[] { new ShowWapHomeCommand(this),
-                    new OpenUrlCommand(this, c.webUrl), cancel }, type);
+                    new OpenUrlCommand(this, c.webUrl) }, type);
         } else if (index == 15) {
             ImageUtil.showWaitScreen();
             Session.showDownload = true;
             DialogScreen.skipCountdown = true;
+        } else if (index == 16) {
+            ImageUtil.showDialog(name, okCancel, new Command[] { new ShowSplashCommand(this), cancel }, type);
+        } else if (index == 17) {
+            ImageUtil.showDialog(name + "?", okCancel, new Command[] { new ResetGameCommand(this), cancel }, type);
         } else {
+            if (index == 7)
+                DialogScreen.statusText = Session.connected ? c.onlineText : c.offlineText;
             ImageUtil.showDialog(name, okCancel, saveCancel, type);
         }
     }

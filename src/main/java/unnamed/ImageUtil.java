@@ -227,10 +227,9 @@ public class ImageUtil {
         }
     }
 
-    // Forgets the screens kept for going back and the main screen, so they are built again.
+    // Forgets the screens kept for going back and the home screen, which is built again.
     public static void clearScreens() {
-        previousScreen = returnScreen = null;
-        mainScreen = null;
+        previousScreen = returnScreen = homeScreen = null;
     }
 
     public static void clearAccount() {

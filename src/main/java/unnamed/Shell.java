@@ -1,8 +1,8 @@
 /*
- * The portal's tools screen, reached from the home menu. Its menu opens the friends screen, the
- * item screen, the registration form, the system entries (Model), the title page and the about
- * box (Controller), and turns the clock on or off (ToggleAction). The shell is also the clock's
- * runner: while ImageUtil.running it repaints once a second and paint shows the time.
+ * The portal's tools screen, reached from the home menu's settings list. Its menu opens the
+ * friends screen, the item screen, the system entries (Model) and the title page, and turns the
+ * clock on or off (ToggleAction). The first shell made is also the clock's runner: while
+ * ImageUtil.running it repaints once a second, and a shell on screen shows the time.
  */
 package unnamed;
 
@@ -20,7 +20,9 @@ public final class Shell extends BaseScreen implements Command, Runnable {
 
     public Shell() {
         init();
-        ImageUtil.runner = this;
+        if (ImageUtil.runner == null) {
+            ImageUtil.runner = this;
+        }
     }
 
     protected void initSoftKeys() {
@@ -32,13 +34,11 @@ public final class Shell extends BaseScreen implements Command, Runnable {
         clearItems();
         addItem(new Button(c.friendsText, new ParentScreen(new Host(new Entry("0,1,0,," + Session.accountName, 0), 5, ImageUtil.screenWidth))));
         addItem(new Button(c.itemsText, new GameContext()));
-        addItem(new Button(c.registerText, new RegisterForm()));
         addItem(new Button(c.clockText, new ToggleAction(this)));
         Button system = new Button(c.systemText, new Model(this));
         system.closesMenu = false;
         addItem(system);
         addItem(new Button(c.titleText, new ShowTitleAction(this)));
-        addItem(new Button(c.aboutText, new Controller()));
     }
 
     public void execute() {

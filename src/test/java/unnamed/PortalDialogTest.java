@@ -10,6 +10,7 @@ import java.net.Socket;
 
 import javax.microedition.lcdui.Image;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -42,6 +43,13 @@ public class PortalDialogTest {
         ImageUtil.canvas = new PortalCanvas();
         ImageUtil.closeDialog();
         ImageUtil.showHome(true);
+    }
+
+    @After
+    public void closeAll() {
+        ImageUtil.closeDialog();
+        ImageUtil.mainScreen = null;
+        Session.showDownload = false;
     }
 
     /** The next request the server got: its type, a space and its text. */
@@ -98,7 +106,7 @@ public class PortalDialogTest {
         assertEquals(140, ImageUtil.mainScreen.mode);
         new ShowMessageCommand(null).execute();
         assertEquals(3, ImageUtil.dialog.dialogType);
-        int[] types = {6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 0};
+        int[] types = {6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 0, 1, 1};
         for (int i = 0; i < types.length; i++) {
             DialogScreen d = open(i);
             assertEquals(types[i], d.dialogType);
@@ -221,15 +229,43 @@ public class PortalDialogTest {
     }
 
     @Test
+    public void confirmSendsTheUncheckedOptionsAndCloseGoesBack() throws Exception {
+        Host list = new Host(null, 0, 200);
+        Entry entry = new Entry("1,0,77,c,Lan", 1);
+        list.entries.addElement(entry);
+        new SelectionScreen(list).execute();
+        new ParentAction((SelectionScreen) ImageUtil.currentScreen).execute();
+        assertEquals(12, ImageUtil.dialog.dialogType);
+        key(-2);
+        key(-5);
+        key(-6);
+        assertEquals("10 10,0,77", request());
+        assertEquals(10, entry.flags);
+        assertNull(ImageUtil.dialog);
+        ParentScreen friends = new ParentScreen(list);
+        friends.execute();
+        new CloseAction(friends).execute();
+        assertNotSame(friends, ImageUtil.currentScreen);
+    }
+
+    @Test
     public void dialogCommandsDoTheirWork() throws Exception {
         open(12);
         ImageUtil.showHome(false);
         key(-6);
         assertSame(ImageUtil.mainScreen, ImageUtil.currentScreen);
         open(12);
-        Config.getInstance().mode = 0;
+        ImageUtil.showHome(false);
         key(-7);
+        assertSame(ImageUtil.mainScreen, ImageUtil.currentScreen);
+        open(16);
+        Config.getInstance().mode = 0;
+        key(-6);
         assertEquals(1, Config.getInstance().mode);
+        open(17);
+        key(-6);
+        assertSame(ImageUtil.homeScreen, ImageUtil.currentScreen);
+        assertNull(ImageUtil.dialog);
         Session.connected = true;
         open(13);
         key(-6);

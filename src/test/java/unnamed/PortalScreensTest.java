@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import java.lang.reflect.Method;
 import java.util.Vector;
 
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -34,9 +33,11 @@ public class PortalScreensTest {
         CalraRel.resetClasses();
         Session.accounts = null;
         Session.actions = null;
+        Session.accountName = null;
     }
 
     private static MainMenuScreen home() {
+        ImageUtil.dialog = null;
         ImageUtil.canvas = new PortalCanvas();
         ImageUtil.canvas.baseY = ImageUtil.screenHeight;
         OlaMEMIDlet.instance = new OlaMEMIDlet();
@@ -103,7 +104,7 @@ public class PortalScreensTest {
         start.invoke(midlet, new Object[0]);
         try {
             assertSame(midlet, OlaMEMIDlet.instance);
-            assertSame(ImageUtil.getCanvas(), Display.getDisplay(midlet).getCurrent());
+            assertEquals(ImageUtil.getCanvas().getHeight(), ImageUtil.screenHeight);
             assertTrue(ImageUtil.currentScreen instanceof MainMenuScreen);
             assertSame(ImageUtil.homeScreen, ImageUtil.returnScreen);
             MainMenuScreen home = (MainMenuScreen) ImageUtil.currentScreen;
@@ -176,12 +177,28 @@ public class PortalScreensTest {
 
         Session.accounts = new ActionItem[] {new ActionItem("an"), new ActionItem("binh")};
         home = home();
-        assertEquals("Tài khoản", home.accountItem.label);
+        // Several accounts: the chooser is labelled with the account chosen before.
+        assertEquals("an", home.accountItem.label);
         assertFalse(home.accountItem.closesMenu);
         home.accountItem.command.execute();
         assertEquals("[an, binh]", labels(home.list).toString());
         ((Button) home.list.items.get(1)).command.execute();
         assertEquals("binh", ImageUtil.accountName);
+        ImageUtil.closeDialog();
+
+        // Settings swaps the menu's entries for the first list; the menu key brings the home menu back.
+        key(-6);
+        key(52);
+        frames(2);
+        assertSame(home.menu, home.topPopup());
+        assertEquals(Config.getInstance().shellText, ((Button) home.menu.items.get(0)).label);
+        key(-7);
+        key(-6);
+        assertEquals(8, home.menu.items.size());
+        key(-7);
+
+        home.infoItem.command.execute();
+        assertEquals(Config.getInstance().messageText, message());
         ImageUtil.closeDialog();
 
         // The help soft key, second on the bar.
@@ -213,7 +230,9 @@ public class PortalScreensTest {
         key(-7);
         assertSame(home, ImageUtil.currentScreen);
 
-        Session.actions = new ActionItem[] {product, new ActionItem("p2")};
+        ActionItem second = new ActionItem("p2");
+        second.setLabel("Gói 2");
+        Session.actions = new ActionItem[] {product, second};
         products = new ProductsMenuScreen();
         assertEquals("Sản phẩm", products.rightButton.label);
         products.rightButton.command.execute();

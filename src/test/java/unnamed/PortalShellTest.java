@@ -31,6 +31,11 @@ public class PortalShellTest {
 
     @Test
     public void selectionScreenSendsChoicesAndLaysOutItsMenus() throws Exception {
+        BaseScreen home = (BaseScreen) ImageUtil.currentScreen;
+        new ShowFirstListAction(home).execute();
+        assertEquals(2, home.menu.items.size());
+        new ShowSecondListAction(home).execute();
+        assertEquals(3, home.menu.items.size());
         GameContext items = items();
         SelectionScreen s = new SelectionScreen(items.menu);
         s.execute();

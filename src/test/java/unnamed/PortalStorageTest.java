@@ -176,20 +176,28 @@ public class PortalStorageTest {
         assertEquals("Bài: hát", tracks[0].getTitle());
     }
 
+    /* Starts the portal MIDlet again, as the phone does after it was ended. */
+    private static void startPortal() throws Exception {
+        CalraRel.resetClasses();
+        java.lang.reflect.Method start = OlaMEMIDlet.class.getDeclaredMethod("startApp", new Class[0]);
+        start.setAccessible(true);
+        start.invoke(new OlaMEMIDlet(), new Object[0]);
+        ImageUtil.canvas = null;
+    }
+
     @Test
-    public void expiryDialogOnlyBeforeExpiry() {
+    public void expiryDialogOnlyBeforeExpiry() throws Exception {
         long now = System.currentTimeMillis();
-        ov store = ov.getInstance();
-        assertFalse(store.showExpiryDialog(now));
-        ov.settings[32] = String.valueOf(now);
-        assertFalse(store.showExpiryDialog(now));
+        startPortal();
         assertNull(ImageUtil.dialog);
         long expiry = now + 86400000L;
         ov.settings[32] = String.valueOf(expiry);
-        assertTrue(store.showExpiryDialog(now));
+        ov.getInstance().saveSettings();
+        startPortal();
         assertTrue(text(ImageUtil.dialog).startsWith("Tài khoản"));
         ov.settings[31] = "Gói VIP";
-        assertTrue(store.showExpiryDialog(now));
+        ov.getInstance().saveSettings();
+        startPortal();
         String text = text(ImageUtil.dialog);
         assertTrue(text.startsWith("Gói VIP"));
         assertTrue(text.indexOf(StringUtil.formatDate(expiry)) > 0);
@@ -199,6 +207,9 @@ public class PortalStorageTest {
         ImageUtil.dialog.softCommands[0].execute();
         assertNull(ImageUtil.dialog);
         assertEquals(String.valueOf(expiry), ov.settings[32]);
+
+        assertFalse(ov.getInstance().showExpiryDialog(expiry));
+        assertNull(ImageUtil.dialog);
     }
 
     private static String text(DialogScreen dialog) {

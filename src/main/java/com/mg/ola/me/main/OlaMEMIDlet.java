@@ -37,6 +37,7 @@ public class OlaMEMIDlet extends MIDlet {
         display = Display.getDisplay(this);
         ov.getInstance();
         ImageUtil.start(display);
+        ov.getInstance().showExpiryDialog(System.currentTimeMillis());
     }
 
     protected void pauseApp() {
