@@ -7,7 +7,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class AppSettings {
+public final class AppSettings {
 
     private static AppSettings instance;
 
