@@ -22,9 +22,11 @@ import org.microemu.util.JadProperties;
 public class Emulator {
 
     private static Common common;
+    private static MIDlet standIn;
 
+    /* Sets the device up again when a test has ended a MIDlet, which starts the launcher. */
     public static synchronized void start() throws Exception {
-        if (common != null) {
+        if (common != null && MIDletBridge.getCurrentMIDlet() == standIn) {
             return;
         }
         System.setProperty("java.awt.headless", "true");
@@ -38,7 +40,7 @@ public class Emulator {
                 "org/microemu/device/default/device.xml", true, false), J2SEDevice.class);
         // Without a current MIDlet, MicroEmulator looks bundled images up through the boot class
         // loader and finds none; a stand-in MIDlet loaded from the class path lets them load.
-        MIDletBridge.setCurrentMIDlet(new MIDlet() {
+        standIn = new MIDlet() {
             protected void startApp() {
             }
 
@@ -47,7 +49,8 @@ public class Emulator {
 
             protected void destroyApp(boolean unconditional) {
             }
-        });
+        };
+        MIDletBridge.setCurrentMIDlet(standIn);
         common = c;
     }
 

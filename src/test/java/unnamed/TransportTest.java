@@ -158,7 +158,7 @@ public class TransportTest {
         String sent = log.toString("UTF-8");
         String request = "packet type 38, 2 bytes: 00 07";
         assertEquals(sent.indexOf(request), sent.lastIndexOf(request));
-        assertTrue(sent.indexOf("00 01\n") < 0);
+        assertTrue(sent, sent.indexOf("00 01\n") < 0);
 
         AvatarCache.saveString("name", "Lan");
         assertEquals("Lan", AvatarCache.readString("name"));
