@@ -168,7 +168,7 @@ public class PortalChatTest {
         type("cd");
         key(-6);
         assertEquals("SMS to sms://8031: XT  ab cd", smsLog());
-        for (int i = 0; i < 50 && ImageUtil.dialog.dialogType == 0; i++)
+        for (int i = 0; i < 50 && (ImageUtil.dialog == null || ImageUtil.dialog.dialogType == 0); i++)
             Thread.sleep(100);
         assertEquals(Config.getInstance().sentText, ImageUtil.dialog.messageLines[0]);
     }
