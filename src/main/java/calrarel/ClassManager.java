@@ -60,7 +60,7 @@ import unnamed.ox;
 
 /**
  * Abstract with only static members, so it is never instantiated and serves purely as a namespace
- * for the two dispatchers. Most keys are the bare class name, such as "ad" or "TerrainMidlet". The
+ * for the two dispatchers. Most keys are the bare class name, such as "nt" or "TerrainMidlet". The
  * one class outside the imported package is matched by its fully qualified key
  * "com.mg.ola.me.main.OlaMEMIDlet", so passing just "OlaMEMIDlet" matches nothing. Matching uses
  * String.equals, so it is exact and case-sensitive: "AD" or "ad " with a trailing space is
@@ -132,10 +132,10 @@ public abstract class ClassManager
 	{
 		// Mirrors reinitClass key for key, but calls staticSuperCleaningRoutine instead, and it
 		// has the same no-match, null-key and first-match rules. Lookup is linear, so cost grows
-		// with a key's position in the chain. For example, "ad" matches on the first comparison,
-		// while "TerrainMidlet", the last branch, is reached only after about 180 failed
-		// comparisons. The order is not strictly alphabetical, since "s", "t", "u", "x", "y" and
-		// "z" sit before "sl". Because every key is distinct, this order does not change which
+		// with a key's position in the chain. For example, the MIDlet's key matches on the first
+		// comparison, while "TerrainMidlet", the last branch, is reached only after about 50 failed
+		// comparisons. The order is not strictly alphabetical, since "u" sits before "tf" and the
+		// keys of later classes follow. Because every key is distinct, this order does not change which
 		// hook runs. If a key were ever duplicated, only its first branch could run.
 		if (string.equals("com.mg.ola.me.main.OlaMEMIDlet"))	OlaMEMIDlet.staticSuperCleaningRoutine();
 		else if (string.equals("fw"))					EmoticonIcons.staticSuperCleaningRoutine();
