@@ -122,6 +122,31 @@ public class PortalStorageTest {
         }
     }
 
+    /* Logs in through the login dialog, then starts the portal again and opens the dialog. */
+    private static void login(String name, String password, boolean remember) throws Exception {
+        startPortal();
+        new DialogHandler().open(0);
+        ImageUtil.firstInput.insert(name);
+        ImageUtil.secondInput.insert(password);
+        ImageUtil.checkOption.checked = remember;
+        ImageUtil.dialog.softCommands[0].execute();
+        startPortal();
+        new DialogHandler().open(0);
+    }
+
+    @Test
+    public void loginKeepsNameAndRememberedPassword() throws Exception {
+        login("an", "pw", true);
+        assertEquals("an", ImageUtil.firstInput.getText());
+        assertEquals("pw", ImageUtil.secondInput.getText());
+        assertTrue(ImageUtil.checkOption.checked);
+        assertEquals("ilovenina", record(SETTINGS, 6));
+        login("", "", false);
+        assertEquals("an", ImageUtil.firstInput.getText());
+        assertEquals("", ImageUtil.secondInput.getText());
+        assertFalse(ImageUtil.checkOption.checked);
+    }
+
     @Test
     public void recentItems() {
         ov store = ov.getInstance();
