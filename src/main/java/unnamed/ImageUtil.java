@@ -96,7 +96,9 @@ public class ImageUtil {
         showHome(true);
     }
 
+    // Also closes the loading dialog that ShowMainMenuAction puts up first.
     public static void showMainMenu() {
+        closeDialog();
         show(new ProductsMenuScreen());
     }
 
@@ -169,9 +171,9 @@ public class ImageUtil {
         }
     }
 
+    // A mid tone, so that both the black and the white text drawn on it stay readable.
     public static void drawBox(Graphics g, int x, int y, int w, int h, int thickness) {
-        g.setColor(colors[95]);
-        g.fillRect(x, y, w, h);
+        fillGradient(g, x, y, w, h, 80, 50);
     }
 
     /**

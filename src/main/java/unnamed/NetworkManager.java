@@ -90,7 +90,8 @@ public class NetworkManager {
      * an avatar request (packet 38) holds the id and the image bytes, which are saved.
      */
     static void received(int type, DataInputStream in) throws IOException {
-        if (type == 20) {
+        // The portal's own packet 20 (a selection) gets the same answer; it has no room to fill.
+        if (type == 20 && GameScreen.taskList != null) {
             Vector slots = GameScreen.taskList.slots;
             int count = in.readByte();
             for (int i = 1; i <= count && i < slots.size(); ++i) {

@@ -49,9 +49,11 @@ public final class PortalCanvas extends Canvas implements Runnable {
         if (ImageUtil.currentScreen != null) {
             ImageUtil.currentScreen.paint(g);
         }
-        if (ImageUtil.dialog != null) {
-            ImageUtil.dialog.paint(g);
-            ImageUtil.dialog.paintComponents(g);
+        // Read once: the frame loop may close the dialog while this paints.
+        DialogScreen dialog = ImageUtil.dialog;
+        if (dialog != null) {
+            dialog.paint(g);
+            dialog.paintComponents(g);
         }
     }
 

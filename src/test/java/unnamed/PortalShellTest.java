@@ -61,11 +61,19 @@ public class PortalShellTest {
         assertEquals(0, ImageUtil.dialog.dialogType);
         assertEquals("", request(22));
         new ShowMainMenuAction(s).execute();
-        assertEquals(Config.getInstance().loadingText, ImageUtil.dialog.messageLines[0]);
+        // The products menu takes the loading text's place.
+        assertNull(ImageUtil.dialog);
         assertTrue(ImageUtil.currentScreen instanceof ProductsMenuScreen);
         Session.standalone = false;
         new ExitOrRetryAction(s).execute();
         assertEquals("38", request(24));
+    }
+
+    @Test
+    public void roomAnswerToTheSelectionLeavesThePortalConnected() throws Exception {
+        // The server answers every packet 20 with room members; the portal has no room to fill.
+        GameScreen.taskList = null;
+        NetworkManager.received(20, new java.io.DataInputStream(new java.io.ByteArrayInputStream(new byte[] {2})));
     }
 
     @Test
