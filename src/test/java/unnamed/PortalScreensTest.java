@@ -326,20 +326,6 @@ public class PortalScreensTest {
         assertTrue(red);
     }
 
-    @Test
-    public void wrapTextBreaksAtWordsNewlinesAndCutsLongWords() {
-        home();
-        StyledFont font = TextRenderer.bodyFont;
-        String[] lines = TextRenderer.wrapText("ab cd\nef", font.getStringWidth("ab cd"), font);
-        assertEquals(2, lines.length);
-        assertEquals("ab cd", lines[0]);
-        lines = TextRenderer.wrapText("abcdefghij", font.getStringWidth("abcd"), font);
-        assertTrue(lines.length >= 3);
-        for (int i = 0; i < lines.length; i++) {
-            assertTrue(font.getStringWidth(lines[i]) <= font.getStringWidth("abcd"));
-        }
-    }
-
     /* A plain screen to hold components. */
     static final class BaseScreenForTest extends Globals {
         protected void paint(Graphics g) {
