@@ -2,12 +2,15 @@
  * Stand-in for the game and portal servers, which are not part of this project. It listens on
  * 127.0.0.1 (port from the first argument, 7070 if none), accepts the program's connections and
  * prints every packet it gets: the type and the bytes in hex. A packet is a short type, an int
- * length and that many bytes. It answers two requests: a mode selection (type 20) with the room's
+ * length and that many bytes. It answers a login (type 1) with two accounts (names), two products
+ * (name and label) and three items of the main screen (name and code), each list after its count.
+ * It answers two more requests: a mode selection (type 20) with the room's
  * other members, a count and then id, name and ready flag of each; an avatar request (type 38)
  * with the id and the bundled placeholder image /av/1.png from its class path.
  */
 package server;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
@@ -58,6 +61,28 @@ public class PacketServer implements Runnable {
                     out.writeInt(102);
                     out.writeUTF("Minh");
                     out.writeBoolean(false);
+                    out.flush();
+                } else if (type == 1) {
+                    ByteArrayOutputStream answer = new ByteArrayOutputStream();
+                    DataOutputStream data = new DataOutputStream(answer);
+                    data.writeByte(2);
+                    data.writeUTF("lan");
+                    data.writeUTF("minh");
+                    data.writeByte(2);
+                    data.writeUTF("ngay");
+                    data.writeUTF("Gói ngày");
+                    data.writeUTF("tuan");
+                    data.writeUTF("Gói tuần");
+                    data.writeByte(3);
+                    data.writeUTF("Bài hát");
+                    data.writeInt(1);
+                    data.writeUTF("Hình nền");
+                    data.writeInt(2);
+                    data.writeUTF("Trò chơi");
+                    data.writeInt(3);
+                    out.writeShort(1);
+                    out.writeInt(answer.size());
+                    out.write(answer.toByteArray());
                     out.flush();
                 } else if (type == 38) {
                     InputStream png = PacketServer.class.getResourceAsStream("/av/1.png");

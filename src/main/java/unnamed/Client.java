@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import java.io.DataInputStream;
 import java.io.IOException;
 
 import calrarel.CalraRel;
@@ -50,6 +51,30 @@ public class Client {
         store.saveSettings();
         // Chờ máy chủ trả lời; hộp thoại chờ tự đóng khi hết giờ
         ImageUtil.showWaitScreen();
+    }
+
+    /**
+     * The server's answer to login: the accounts (a count, then each name), the products (a
+     * count, then each name and label) and the main screen's items (a count, then each name and
+     * code). The loading dialog closes on the main screen, which shows the items.
+     */
+    static void loggedIn(DataInputStream in) throws IOException {
+        Session.accounts = new ActionItem[in.readByte()];
+        for (int i = 0; i < Session.accounts.length; i++)
+            Session.accounts[i] = new ActionItem(in.readUTF());
+        Session.actions = new ActionItem[in.readByte()];
+        for (int i = 0; i < Session.actions.length; i++) {
+            Session.actions[i] = new ActionItem(in.readUTF());
+            Session.actions[i].setLabel(in.readUTF());
+        }
+        if (ImageUtil.mainScreen == null)
+            ImageUtil.mainScreen = new ItemListScreen();
+        ItemList list = ImageUtil.mainScreen.itemList;
+        list.clear();
+        for (int i = in.readByte(); i > 0; i--)
+            list.add(new DataItem(in.readUTF(), in.readInt()));
+        ImageUtil.closeDialog();
+        ImageUtil.showScreen(ImageUtil.mainScreenId);
     }
 
     public void logout() {

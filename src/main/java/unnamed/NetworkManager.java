@@ -102,6 +102,9 @@ public class NetworkManager {
                 slot.setState(1);
                 AvatarCache.getAvatar((short) slot.id);
             }
+        } else if (type == 1) {
+            // The portal's login; the game never sends packet 1.
+            Client.loggedIn(in);
         } else if (type == 38) {
             AvatarData avatar = AvatarCache.getAvatar(in.readShort());
             avatar.data = new byte[in.available()];

@@ -2,7 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Font;
@@ -324,6 +327,48 @@ public class PortalScreensTest {
             }
         }
         assertTrue(red);
+    }
+
+    @Test(timeout = 20000)
+    public void loginAnswerOfTheStandInFillsTheSession() throws Exception {
+        ServerSocket free = new ServerSocket(0);
+        final int port = free.getLocalPort();
+        free.close();
+        Thread listener = new Thread() {
+            public void run() {
+                try {
+                    server.PacketServer.main(new String[] {String.valueOf(port)});
+                } catch (IOException e) {
+                }
+            }
+        };
+        listener.setDaemon(true);
+        listener.start();
+        for (int i = 0; i < 500; i++) {
+            try {
+                new Socket("127.0.0.1", port).close();
+                break;
+            } catch (IOException e) {
+                Thread.sleep(10);
+            }
+        }
+        home();
+        Emulator.setAppProperty("Server-Address", "socket://127.0.0.1:" + port);
+        Client.send(1, "Ola\nlan\n123");
+        for (int i = 0; i < 500 && !(ImageUtil.currentScreen instanceof ItemListScreen); i++) {
+            Thread.sleep(10);
+        }
+        NetworkManager.getInstance().shutdown();
+        ItemListScreen list = (ItemListScreen) ImageUtil.currentScreen;
+        assertEquals(3, list.items.length);
+        assertTrue(list.containsItem(new DataItem("Hình nền", 2)));
+        ImageUtil.showHome(true);
+        ((MainMenuScreen) ImageUtil.homeScreen).accountItem.command.execute();
+        assertEquals("[lan, minh]", labels(((MainMenuScreen) ImageUtil.homeScreen).list).toString());
+        ImageUtil.showMainMenu();
+        ProductsMenuScreen products = (ProductsMenuScreen) ImageUtil.currentScreen;
+        products.rightButton.command.execute();
+        assertEquals("[Gói ngày, Gói tuần]", labels(products.list).toString());
     }
 
     /* A plain screen to hold components. */
