@@ -1,6 +1,6 @@
 /*
- * What a chat line carries besides its text: the entry it stands for, here a friend whose invite
- * is still open. A line with one shows the attachment marker for a while after it is selected.
+ * What a chat line carries besides its text when it stands for a friend whose invite is still
+ * open. A line with one shows the attachment marker for a while after it is selected.
  */
 package unnamed;
 
@@ -8,14 +8,8 @@ import calrarel.CalraRel;
 
 public final class Attachment {
 
-    public Entry entry;
-
     static {
         CalraRel.classLoaded("Attachment");
-    }
-
-    public Attachment(Entry entry) {
-        this.entry = entry;
     }
 
     public static void staticClinitSuperClone() {

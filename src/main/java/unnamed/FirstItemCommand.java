@@ -7,14 +7,11 @@ import calrarel.CalraRel;
 
 final class FirstItemCommand implements Command {
 
-    private BaseScreen screen;
-
     static {
         CalraRel.classLoaded("FirstItemCommand");
     }
 
     FirstItemCommand(BaseScreen screen) {
-        this.screen = screen;
     }
 
     public final void execute() {

@@ -7,14 +7,11 @@ import calrarel.CalraRel;
 
 final class HelpHandler implements Command {
 
-    private BaseScreen screen;
-
     static {
         CalraRel.classLoaded("HelpHandler");
     }
 
     HelpHandler(BaseScreen screen) {
-        this.screen = screen;
     }
 
     public final void execute() {

@@ -81,7 +81,7 @@ public final class Host extends Item {
             this.lines[i].itemY = y;
             y += this.lines[i].itemHeight + 2;
             if (this.user != null && this.user.pendingInvites.contains(e.getName())) {
-                this.lines[i].attachment = new Attachment(e);
+                this.lines[i].attachment = new Attachment();
             }
         }
         this.focused = this.selected = 0;

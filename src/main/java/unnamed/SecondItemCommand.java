@@ -7,14 +7,11 @@ import calrarel.CalraRel;
 
 final class SecondItemCommand implements Command {
 
-    private BaseScreen screen;
-
     static {
         CalraRel.classLoaded("SecondItemCommand");
     }
 
     SecondItemCommand(BaseScreen screen) {
-        this.screen = screen;
     }
 
     public final void execute() {

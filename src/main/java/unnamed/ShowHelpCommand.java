@@ -7,14 +7,11 @@ import calrarel.CalraRel;
 
 final class ShowHelpCommand implements Command {
 
-    private BaseScreen screen;
-
     static {
         CalraRel.classLoaded("ShowHelpCommand");
     }
 
     ShowHelpCommand(BaseScreen screen) {
-        this.screen = screen;
     }
 
     public final void execute() {

@@ -9,14 +9,11 @@ import calrarel.CalraRel;
 
 final class ShowVersionCommand implements Command {
 
-    private BaseScreen screen;
-
     static {
         CalraRel.classLoaded("ShowVersionCommand");
     }
 
     ShowVersionCommand(BaseScreen screen) {
-        this.screen = screen;
     }
 
     public final void execute() {

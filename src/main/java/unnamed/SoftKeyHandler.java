@@ -7,14 +7,11 @@ import calrarel.CalraRel;
 
 final class SoftKeyHandler implements Command {
 
-    private BaseScreen screen;
-
     static {
         CalraRel.classLoaded("SoftKeyHandler");
     }
 
     SoftKeyHandler(BaseScreen screen) {
-        this.screen = screen;
     }
 
     public final void execute() {

@@ -7,14 +7,11 @@ import calrarel.CalraRel;
 
 final class ThirdItemCommand implements Command {
 
-    private BaseScreen screen;
-
     static {
         CalraRel.classLoaded("ThirdItemCommand");
     }
 
     ThirdItemCommand(BaseScreen screen) {
-        this.screen = screen;
     }
 
     public final void execute() {

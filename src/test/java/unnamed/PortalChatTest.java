@@ -112,7 +112,7 @@ public class PortalChatTest {
         nt longLine = new nt("aaaa bbbb cccc dddd eeee ffff gggg", 0, -1, TextLayout.normalRenderer, 60, owner, 0);
         assertTrue(longLine.lineCount > 1);
         line.drawItem(g(), 0);
-        line.attachment = new Attachment(null);
+        line.attachment = new Attachment();
         line.onSelected(true);
         line.drawItem(g(), 0);
         ParentScreen screen = new ParentScreen(owner);
