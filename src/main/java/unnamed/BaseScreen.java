@@ -1,8 +1,9 @@
 /*
  * Base of the portal's menu screens: a soft-key bar at the bottom, the home menu and the list sub-
  * menu (OlaMenuScreen popups that the screen owns and stacks), and the standard menu entries (home,
- * settings, info, share, exit). While a popup is up it takes the keys, the right soft key closing
- * it; otherwise the soft-key bar takes them.
+ * settings, info, share, exit). A text box shown over the screen is removed by the next key. While
+ * a popup is up it takes the keys, the right soft key closing it; otherwise the soft-key bar takes
+ * them.
  */
 package unnamed;
 
@@ -171,10 +172,25 @@ public abstract class BaseScreen extends Globals implements MainMenu {
         invalidate();
     }
 
+    /**
+     * Shows a text box over the screen, focused so that its frame shows; the next key removes it.
+     */
+    public void showText(String title, String text) {
+        ox box = new ox(title, text, ImageUtil.screenWidth - 20);
+        box.x = 10;
+        box.y = headerHeight;
+        box.setFocused(true);
+        addComponent(box);
+        invalidate();
+    }
+
     protected void paint(Graphics g) {
         g.setColor(ImageUtil.colors[90]);
         g.fillRect(0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight);
         paintContent(g);
+        for (int i = 0; i < this.components.size(); i++) {
+            ((UiComponent) this.components.elementAt(i)).paint(g);
+        }
         for (int i = 0; i < this.popups.size(); i++) {
             ((Popup) this.popups.elementAt(i)).paint(g);
         }
@@ -198,7 +214,9 @@ public abstract class BaseScreen extends Globals implements MainMenu {
 
     protected void handleKey(int keyCode) {
         Popup top = topPopup();
-        if (top == null) {
+        if (!this.components.isEmpty()) {
+            this.components.removeAllElements();
+        } else if (top == null) {
             this.softKeys.press(keyCode);
         } else if (keyCode == -7) {
             closeMenu();

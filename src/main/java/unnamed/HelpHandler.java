@@ -1,5 +1,5 @@
 /*
- * Shows the help text from the products menu.
+ * Shows the help text in a text box on the products menu.
  */
 package unnamed;
 
@@ -11,11 +11,14 @@ final class HelpHandler implements Command {
         CalraRel.classLoaded("HelpHandler");
     }
 
+    private BaseScreen screen;
+
     HelpHandler(BaseScreen screen) {
+        this.screen = screen;
     }
 
     public final void execute() {
-        ImageUtil.showMessage(Config.getInstance().helpBody);
+        this.screen.showText(Config.getInstance().helpText, Config.getInstance().helpBody);
     }
 
     public static void staticClinitSuperClone() {

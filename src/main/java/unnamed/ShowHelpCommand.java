@@ -1,5 +1,5 @@
 /*
- * Shows the help text.
+ * Shows the help text in a text box on the screen.
  */
 package unnamed;
 
@@ -11,11 +11,14 @@ final class ShowHelpCommand implements Command {
         CalraRel.classLoaded("ShowHelpCommand");
     }
 
+    private BaseScreen screen;
+
     ShowHelpCommand(BaseScreen screen) {
+        this.screen = screen;
     }
 
     public final void execute() {
-        ImageUtil.showMessage(Config.getInstance().helpBody);
+        this.screen.showText(Config.getInstance().helpText, Config.getInstance().helpBody);
     }
 
     public static void staticClinitSuperClone() {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -78,6 +79,21 @@ public class PortalScreensTest {
         StringBuffer text = new StringBuffer();
         for (int i = 0; i < ImageUtil.dialog.messageLines.length; i++) {
             text.append(i > 0 ? " " : "").append(ImageUtil.dialog.messageLines[i]);
+        }
+        return text.toString();
+    }
+
+    // The focused text box on screen: its title and lines.
+    private static String textBox(BaseScreen screen) throws Exception {
+        ox box = (ox) screen.components.lastElement();
+        assertTrue(box.isSelected());
+        Field title = ox.class.getDeclaredField("title"), lines = ox.class.getDeclaredField("lines");
+        title.setAccessible(true);
+        lines.setAccessible(true);
+        StringBuffer text = new StringBuffer((String) title.get(box));
+        String[] l = (String[]) lines.get(box);
+        for (int i = 0; i < l.length; i++) {
+            text.append(' ').append(l[i]);
         }
         return text.toString();
     }
@@ -168,7 +184,7 @@ public class PortalScreensTest {
     }
 
     @Test
-    public void homeMenuEntriesDoTheirWork() {
+    public void homeMenuEntriesDoTheirWork() throws Exception {
         Session.accounts = new ActionItem[] {new ActionItem("an")};
         MainMenuScreen home = home();
         assertEquals("an", home.accountItem.label);
@@ -207,11 +223,11 @@ public class PortalScreensTest {
         // The help soft key, second on the bar.
         home.softKeys.press(-4);
         home.softKeys.press(-5);
-        assertEquals(Config.getInstance().helpBody, message());
+        assertEquals(Config.getInstance().helpText + " " + Config.getInstance().helpBody, textBox(home));
     }
 
     @Test
-    public void productsMenuReachedFromListWithItsSoftKeys() {
+    public void productsMenuReachedFromListWithItsSoftKeys() throws Exception {
         ActionItem product = new ActionItem("p1");
         product.setLabel("Gói 1");
         Session.actions = new ActionItem[] {product};
@@ -225,8 +241,9 @@ public class PortalScreensTest {
         assertEquals("Gói 1", message());
         ImageUtil.closeDialog();
         products.softKeys.pointerPressed(ImageUtil.screenWidth * 5 / 8);
-        assertEquals(Config.getInstance().helpBody, message());
-        ImageUtil.closeDialog();
+        assertEquals(Config.getInstance().helpText + " " + Config.getInstance().helpBody, textBox(products));
+        key(-7);
+        assertTrue(products.components.isEmpty());
         key(-6);
         assertSame(products.menu, products.topPopup());
         key(-7);
