@@ -46,14 +46,8 @@ public class ParentScreen extends BaseScreen implements Command {
         invalidate();
     }
 
-    protected void paint(Graphics g) {
-        g.setColor(ImageUtil.colors[90]);
-        g.fillRect(0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight);
+    protected void paintContent(Graphics g) {
         this.friendList.paint(g);
-        for (int i = 0; i < this.popups.size(); i++) {
-            ((Popup) this.popups.elementAt(i)).paint(g);
-        }
-        this.softKeys.paint(g);
     }
 
     protected void update() {

@@ -67,16 +67,10 @@ public final class SelectionScreen extends BaseScreen implements Command {
         invalidate();
     }
 
-    protected void paint(Graphics g) {
-        g.setColor(ImageUtil.colors[90]);
-        g.fillRect(0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight);
+    protected void paintContent(Graphics g) {
         TextLayout.normalRenderer.setColor(0);
         TextLayout.normalRenderer.drawString(g, this.entry.getName(), 10, 10, 0);
         TextLayout.normalRenderer.drawString(g, Config.getInstance().choiceText + this.selection, 10, 10 + this.entryHeight, 0);
-        for (int i = 0; i < this.popups.size(); i++) {
-            ((Popup) this.popups.elementAt(i)).paint(g);
-        }
-        this.softKeys.paint(g);
     }
 
     static Button getFirstOption(SelectionScreen s) {
