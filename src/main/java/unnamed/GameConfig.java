@@ -18,7 +18,9 @@ final class GameConfig implements Action {
     }
 
     public final void execute() {
-        if (GameScreen.activePopup == null) {
+        // Only the "Có" of its own confirmation sends; from anywhere else it asks first.
+        SoftKeysView popup = GameScreen.activePopup;
+        if (popup == null || popup.leftKey == null || popup.leftKey.action != this) {
             GameScreen.showConfirm("Nạp 15.000đ vào tài khoản bằng tin nhắn?", this);
         } else {
             GameScreen.showInfo("Đang gửi tin nhắn nạp tiền...");

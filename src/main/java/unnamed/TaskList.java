@@ -114,7 +114,8 @@ final class TaskList extends SoftKeysView implements Action {
             this.selected = (this.selected + count - 1) % count;
         } else if (InputManager.keyStates[1]) {
             this.selected = (this.selected + 1) % count;
-        } else if (InputManager.keyStates[4] && this.selected > 0) {
+        } else if (InputManager.keyStates[4] && this.selected > 0
+                && ((PlayerSlot) this.slots.elementAt(this.selected)).state != 0) {
             PlayerSlot member = (PlayerSlot) this.slots.elementAt(this.selected);
             Vector memberOptions = new Vector();
             memberOptions.addElement(new MenuOption("Mời", new InviteCommand(this, member)));

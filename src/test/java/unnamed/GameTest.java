@@ -141,6 +141,15 @@ public class GameTest {
                 ++ran[0];
             }
         };
+        // Chosen from the section list while another message is up, the top-up asks first.
+        keys(new int[] {SOFT_LEFT, DOWN, DOWN, DOWN, DOWN});
+        GameScreen.showMessage("Đã gửi thành công");
+        frame(FIRE);
+        assertEquals("Có", GameScreen.dialogScreen.leftKey.label);
+        assertSame(GameScreen.config, GameScreen.dialogScreen.leftKey.action);
+        frame(SOFT_RIGHT);
+        assertNull(GameScreen.activePopup);
+
         GameScreen.taskList.execute();
         frame(SOFT_RIGHT);
         GameScreen.showMessage("Tin");
@@ -215,6 +224,10 @@ public class GameTest {
         keys(new int[] {SOFT_LEFT, DOWN, FIRE});
         assertEquals(0, member.state);
         assertEquals(1, ((PlayerSlot) room.slots.elementAt(0)).state);
+        // An empty slot offers no member commands.
+        room.selected = 1;
+        frame(FIRE);
+        assertFalse(GameScreen.menuScreen.visible);
         // Reset: back to four slots, no ready flags; refresh fits the slots to the count.
         room.roomName = "12";
         keys(new int[] {SOFT_LEFT, DOWN, DOWN, DOWN, FIRE});
