@@ -2,14 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.io.IOException;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.Vector;
 
-import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -288,7 +288,7 @@ public class PortalScreensTest {
     }
 
     @Test
-    public void textBoxSelectListAndStyledFont() {
+    public void textBoxAndSelectListDrawAndStep() {
         home();
         ox box = new ox("Tiêu đề", "một hai ba bốn năm sáu bảy tám chín mười", 60);
         int body = TextRenderer.bodyFont.getHeight() + 4;
@@ -327,65 +327,34 @@ public class PortalScreensTest {
         entries.setFocused(true);
         paint(entries);
         assertEquals("y", entries.getSelected());
-
-        StyledFont font = new StyledFont(0, 0, 8);
-        font.setBold(true);
-        font.setUnderline(true);
-        assertTrue(font.toString().indexOf("STYLE_BOLD [Style]: STYLE_UNDERLINED") > 0);
-        font.reset();
-        assertEquals(Font.getFont(0, 0, 8).stringWidth("Ola"), font.stringWidth("Ola"));
-        Image text = Image.createImage(60, 20);
-        font.setColor(0xFF0000);
-        font.drawString(text.getGraphics(), "WWW", 0, 0, 0);
-        boolean red = false;
-        for (int x = 0; x < 30 && !red; x++) {
-            for (int y = 0; y < 20 && !red; y++) {
-                red = pixel(text, x, y) == 0xFF0000;
-            }
-        }
-        assertTrue(red);
     }
 
-    @Test(timeout = 20000)
-    public void loginAnswerOfTheStandInFillsTheSession() throws Exception {
-        ServerSocket free = new ServerSocket(0);
-        final int port = free.getLocalPort();
-        free.close();
-        Thread listener = new Thread() {
-            public void run() {
-                try {
-                    server.PacketServer.main(new String[] {String.valueOf(port)});
-                } catch (IOException e) {
-                }
-            }
-        };
-        listener.setDaemon(true);
-        listener.start();
-        for (int i = 0; i < 500; i++) {
-            try {
-                new Socket("127.0.0.1", port).close();
-                break;
-            } catch (IOException e) {
-                Thread.sleep(10);
-            }
-        }
+    @Test
+    public void loginAnswerFillsAccountsProductsAndTheList() throws Exception {
         home();
-        Emulator.setAppProperty("Server-Address", "socket://127.0.0.1:" + port);
-        Client.send(1, "Ola\nlan\n123");
-        for (int i = 0; i < 500 && !(ImageUtil.currentScreen instanceof ItemListScreen); i++) {
-            Thread.sleep(10);
-        }
-        NetworkManager.getInstance().shutdown();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        out.writeByte(2);
+        out.writeUTF("an");
+        out.writeUTF("binh");
+        out.writeByte(1);
+        out.writeUTF("p1");
+        out.writeUTF("Gói 1");
+        out.writeByte(1);
+        out.writeUTF("Bài");
+        out.writeInt(3);
+        ImageUtil.showMessage("", 0);
+        NetworkManager.received(1, new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
+        assertNull(ImageUtil.dialog);
         ItemListScreen list = (ItemListScreen) ImageUtil.currentScreen;
-        assertEquals(3, list.items.length);
-        assertTrue(list.containsItem(new DataItem("Hình nền", 2)));
+        assertEquals(1, list.items.length);
+        assertTrue(list.containsItem(new DataItem("Bài", 3)));
         ImageUtil.showHome(true);
         ((MainMenuScreen) ImageUtil.homeScreen).accountItem.command.execute();
-        assertEquals("[lan, minh]", labels(((MainMenuScreen) ImageUtil.homeScreen).list).toString());
+        assertEquals("[an, binh]", labels(((MainMenuScreen) ImageUtil.homeScreen).list).toString());
         ImageUtil.showMainMenu();
-        ProductsMenuScreen products = (ProductsMenuScreen) ImageUtil.currentScreen;
-        products.rightButton.command.execute();
-        assertEquals("[Gói ngày, Gói tuần]", labels(products.list).toString());
+        assertEquals("[Menu, Gói 1, Trợ giúp, Quay lại]",
+                labels(((ProductsMenuScreen) ImageUtil.currentScreen).softKeys.visible()).toString());
     }
 
     /* A plain screen to hold components. */

@@ -42,7 +42,11 @@ public class PortalShellTest {
         s.paint(g());
         new SelectFirstItemAction(s).execute();
         assertEquals("101\n1", request(20));
+        // The server answers a packet 20 with room members; the portal has no room to fill.
+        GameScreen.taskList = null;
+        NetworkManager.received(20, new java.io.DataInputStream(new java.io.ByteArrayInputStream(new byte[] {2})));
         assertNull(ImageUtil.dialog);
+        assertSame(s, ImageUtil.currentScreen);
         new SelectSecondItemAction(s).execute();
         assertEquals("101\n2", request(20));
         key(-6);
@@ -67,13 +71,6 @@ public class PortalShellTest {
         Session.standalone = false;
         new ExitOrRetryAction(s).execute();
         assertEquals("38", request(24));
-    }
-
-    @Test
-    public void roomAnswerToTheSelectionLeavesThePortalConnected() throws Exception {
-        // The server answers every packet 20 with room members; the portal has no room to fill.
-        GameScreen.taskList = null;
-        NetworkManager.received(20, new java.io.DataInputStream(new java.io.ByteArrayInputStream(new byte[] {2})));
     }
 
     @Test

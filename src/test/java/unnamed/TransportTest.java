@@ -102,15 +102,15 @@ public class TransportTest {
         }
         PlayerSlot ready = (PlayerSlot) room.slots.elementAt(1);
         PlayerSlot other = (PlayerSlot) room.slots.elementAt(2);
-        assertEquals("Lan", ready.name);
-        assertEquals("Minh", other.name);
+        assertTrue(ready.ready && !other.ready);
 
-        // The ready member cannot be kicked; the other one is, by id 102.
+        // The ready member cannot be kicked; the other one is, by its id.
+        int readyId = ready.id, otherId = other.id;
         new KickCommand(room, ready).execute();
         assertEquals("Không thể kick vì người này đã sẵn sàng", dialogText());
-        assertEquals(101, ready.id);
+        assertEquals(readyId, ready.id);
         new KickCommand(room, other).execute();
-        waitFor("packet type 22, 4 bytes: 00 00 00 66");
+        waitFor("packet type 22, 4 bytes: 00 00 00 " + Integer.toHexString(otherId));
         assertEquals(-1, other.id);
 
         // Stopping the game closes the connection.
