@@ -6,7 +6,9 @@
  * (name and label) and three items of the main screen (name and code), each list after its count.
  * It answers two more requests: a mode selection (type 20) with the room's
  * other members, a count and then id, name and ready flag of each; an avatar request (type 38)
- * with the id and the bundled placeholder image /av/1.png from its class path.
+ * with the id and the bundled placeholder image /av/1.png from its class path. An item use (11),
+ * a pack request (13), a title page request (22) and a registration (23) get an empty answer of
+ * their type; the pack is not paid.
  */
 package server;
 
@@ -92,6 +94,10 @@ public class PacketServer implements Runnable {
                     out.writeInt(bytes.length + image.length);
                     out.write(bytes);
                     out.write(image);
+                    out.flush();
+                } else if (type == 11 || type == 13 || type == 22 || type == 23) {
+                    out.writeShort(type);
+                    out.writeInt(0);
                     out.flush();
                 }
             }

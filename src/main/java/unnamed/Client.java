@@ -77,6 +77,22 @@ public class Client {
         ImageUtil.showScreen(ImageUtil.mainScreenId);
     }
 
+    /**
+     * The server's answer, which holds nothing, to a request the portal waits on: the title page
+     * (22) brings the home screen, a pack (13) ends the wait with the purchase message and an item
+     * use (11) or a registration (23) with the sent message.
+     */
+    static void answered(int type) {
+        if (type == 22) {
+            ImageUtil.closeDialog();
+            ImageUtil.showSplash();
+        } else if (type == 13) {
+            ImageUtil.showMessage(Config.getInstance().purchaseSentText);
+        } else if (type == 11 || type == 23) {
+            ImageUtil.showMessage(Config.getInstance().sentText);
+        }
+    }
+
     public void logout() {
         send(2, "");
     }

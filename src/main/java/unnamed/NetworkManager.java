@@ -110,6 +110,9 @@ public class NetworkManager {
             avatar.data = new byte[in.available()];
             in.readFully(avatar.data);
             AvatarCache.saveAvatar(avatar);
+        } else if (OlaMEMIDlet.instance != null) {
+            // The portal's other waits; the game reads no answer to its packets 22 and 23.
+            Client.answered(type);
         }
     }
 

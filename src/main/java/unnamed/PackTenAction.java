@@ -1,6 +1,6 @@
 /*
- * Fire on the +10 option of the pack dialog (type 15): asks the server for the +10 pack for the
- * icon chosen in the list and waits. Only the request is sent; nothing is marked paid.
+ * Fire on the +10 option of the pack dialog (type 15): puts the wait up, then asks the server for
+ * the +10 pack for the icon chosen in the list. Only the request is sent; nothing is marked paid.
  */
 package unnamed;
 
@@ -15,8 +15,9 @@ final class PackTenAction implements Command {
     }
 
     public final void execute() {
-        Player.getInstance().buyPack(ImageUtil.selectList.getSelected(), 10);
+        String icon = ImageUtil.selectList.getSelected();
         ImageUtil.showWaitScreen();
+        Player.getInstance().buyPack(icon, 10);
     }
 
     public static void staticClinitSuperClone() {

@@ -1,6 +1,6 @@
 /*
- * Fire on the +20 option of the pack dialog (type 15): asks the server for the +20 pack for the
- * icon chosen in the list and waits. Only the request is sent; nothing is marked paid.
+ * Fire on the +20 option of the pack dialog (type 15): puts the wait up, then asks the server for
+ * the +20 pack for the icon chosen in the list. Only the request is sent; nothing is marked paid.
  */
 package unnamed;
 
@@ -15,8 +15,9 @@ final class PackTwentyAction implements Command {
     }
 
     public final void execute() {
-        Player.getInstance().buyPack(ImageUtil.selectList.getSelected(), 20);
+        String icon = ImageUtil.selectList.getSelected();
         ImageUtil.showWaitScreen();
+        Player.getInstance().buyPack(icon, 20);
     }
 
     public static void staticClinitSuperClone() {

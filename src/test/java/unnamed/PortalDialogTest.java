@@ -293,5 +293,7 @@ public class PortalDialogTest {
         key(-5);
         assertEquals("13 " + icon + ",20", request());
         assertEquals(0, ImageUtil.dialog.dialogType);
+        NetworkManager.received(13, new DataInputStream(new ByteArrayInputStream(new byte[0])));
+        assertEquals(Config.getInstance().purchaseSentText, ImageUtil.dialog.messageLines[0]);
     }
 }

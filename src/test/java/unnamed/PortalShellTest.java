@@ -29,6 +29,11 @@ public class PortalShellTest {
         return (GameContext) ImageUtil.currentScreen;
     }
 
+    /** The server's empty answer to a request the portal waits on. */
+    private static void answer(int type) throws Exception {
+        NetworkManager.received(type, new java.io.DataInputStream(new java.io.ByteArrayInputStream(new byte[0])));
+    }
+
     @Test
     public void selectionScreenSendsChoicesAndLaysOutItsMenus() throws Exception {
         BaseScreen home = (BaseScreen) ImageUtil.currentScreen;
@@ -60,6 +65,9 @@ public class PortalShellTest {
         new ShowTitleAction(s).execute();
         assertEquals(0, ImageUtil.dialog.dialogType);
         assertEquals("", request(22));
+        answer(22);
+        assertNull(ImageUtil.dialog);
+        assertTrue(ImageUtil.currentScreen instanceof MainMenuScreen);
         new ShowMainMenuAction(s).execute();
         // The products menu takes the loading text's place.
         assertNull(ImageUtil.dialog);
@@ -94,6 +102,8 @@ public class PortalShellTest {
         new SubmitFormCommand(form).execute();
         assertEquals(Config.getInstance().pleaseWaitText, ImageUtil.dialog.messageLines[0]);
         assertEquals("an\npw\n\n\n123\n\n1", request(23));
+        answer(23);
+        assertEquals(Config.getInstance().sentText, ImageUtil.dialog.messageLines[0]);
         new ExitConfirmCommand(form).execute();
         assertTrue(ImageUtil.currentScreen instanceof MainMenuScreen);
     }
@@ -107,6 +117,8 @@ public class PortalShellTest {
         assertEquals(Config.getInstance().purchaseSentText, ImageUtil.dialog.messageLines[0]);
         new ItemUseAction(items).execute();
         assertEquals(Events.useItem + ",0", request(11));
+        answer(11);
+        assertEquals(Config.getInstance().sentText, ImageUtil.dialog.messageLines[0]);
         ImageUtil.closeDialog();
         key(-2);
         key(-2);
