@@ -39,7 +39,7 @@ public class Client {
     }
 
     public void login(String product) {
-        send(1, product + "\n" + text(ImageUtil.firstInput) + "\n" + text(ImageUtil.secondInput));
+        String request = product + "\n" + text(ImageUtil.firstInput) + "\n" + text(ImageUtil.secondInput);
         // The login dialog fills in again from ov.getLoginInfo: the name, the password only when
         // "Nhớ mật khẩu" is checked, and the checkbox, kept for the account in use
         ov store = ov.getInstance();
@@ -51,6 +51,7 @@ public class Client {
         store.saveSettings();
         // Chờ máy chủ trả lời; hộp thoại chờ tự đóng khi hết giờ
         ImageUtil.showWaitScreen();
+        send(1, request);
     }
 
     /**
