@@ -145,6 +145,13 @@ public class PortalStorageTest {
         assertEquals("an", ImageUtil.firstInput.getText());
         assertEquals("", ImageUtil.secondInput.getText());
         assertFalse(ImageUtil.checkOption.checked);
+        // Another account chosen after a remembered login: the next start fills in neither.
+        login("", "pw", true);
+        Session.accounts = new ActionItem[] {new ActionItem("lan")};
+        new OpenAccountCommand((BaseScreen) ImageUtil.currentScreen).execute();
+        startPortal();
+        new DialogHandler().open(0);
+        assertEquals("", ImageUtil.firstInput.getText() + ImageUtil.secondInput.getText());
     }
 
     @Test
