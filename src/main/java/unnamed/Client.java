@@ -94,8 +94,16 @@ public class Client {
         }
     }
 
+    // Ends what the login began and its answer filled: the connection mark, the product, the
+    // accounts, the products and the list's items.
     public void logout() {
         send(2, "");
+        ImageUtil.resetSession();
+        Session.accounts = Session.actions = null;
+        if (ImageUtil.mainScreen != null) {
+            ImageUtil.mainScreen.itemList.clear();
+            ImageUtil.mainScreen.onShow();
+        }
     }
 
     public void saveSettings() {

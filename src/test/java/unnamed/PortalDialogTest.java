@@ -191,10 +191,16 @@ public class PortalDialogTest {
         assertNotNull(d);
         key(-7);
         assertNull(ImageUtil.dialog);
+        mainScreen();
+        Session.connected = true;
+        Session.accounts = new ActionItem[] {new ActionItem("an")};
         open(1);
         key(-6);
         assertEquals("2 ", request());
         assertNull(ImageUtil.dialog);
+        assertFalse(Session.connected);
+        assertNull(Session.accounts);
+        assertNull(((ListScreen) ImageUtil.mainScreen).items);
         open(4);
         key(-7);
         assertNull(ImageUtil.dialog);
