@@ -39,7 +39,7 @@ public class Client {
     }
 
     public void login(String product) {
-        send(1, product + "\n" + text(ImageUtil.firstInput) + "\n" + text(ImageUtil.secondInput));
+        String request = product + "\n" + text(ImageUtil.firstInput) + "\n" + text(ImageUtil.secondInput);
         // The login dialog fills in again from ov.getLoginInfo: the name, the password only when
         // "Nhớ mật khẩu" is checked, and the checkbox, kept for the account in use
         ov store = ov.getInstance();
@@ -51,6 +51,7 @@ public class Client {
         store.saveSettings();
         // Chờ máy chủ trả lời; hộp thoại chờ tự đóng khi hết giờ
         ImageUtil.showWaitScreen();
+        send(1, request);
     }
 
     /**
@@ -77,8 +78,32 @@ public class Client {
         ImageUtil.showScreen(ImageUtil.mainScreenId);
     }
 
+    /**
+     * The server's answer, which holds nothing, to a request the portal waits on: the title page
+     * (22) brings the home screen, a pack (13) ends the wait with the purchase message and an item
+     * use (11) or a registration (23) with the sent message.
+     */
+    static void answered(int type) {
+        if (type == 22) {
+            ImageUtil.closeDialog();
+            ImageUtil.showSplash();
+        } else if (type == 13) {
+            ImageUtil.showMessage(Config.getInstance().purchaseSentText);
+        } else if (type == 11 || type == 23) {
+            ImageUtil.showMessage(Config.getInstance().sentText);
+        }
+    }
+
+    // Ends what the login began and its answer filled: the connection mark, the product, the
+    // accounts, the products and the list's items.
     public void logout() {
         send(2, "");
+        ImageUtil.resetSession();
+        Session.accounts = Session.actions = null;
+        if (ImageUtil.mainScreen != null) {
+            ImageUtil.mainScreen.itemList.clear();
+            ImageUtil.mainScreen.onShow();
+        }
     }
 
     public void saveSettings() {
