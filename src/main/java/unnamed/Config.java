@@ -81,7 +81,7 @@ public class Config {
     public String toolsTitle = "Tiện ích";
     public String[] toolNames = {"Đăng nhập", "Đăng xuất", "Nhóm", "Đổi mật khẩu", "Màu nền", "Danh sách",
             "Tùy chọn", "Trạng thái", "Tin nhắn", "Mua xu", "Nạp thẻ", "Số điện thoại", "Màn hình",
-            "Khởi động lại", "Trang web", "Tải dữ liệu", "Giới thiệu", "Chơi lại"};
+            "Khởi động lại", "Trang web", "Giới thiệu", "Chơi lại"};
     public String groupsTitle = "Nhóm";
     public String[] groupNames = {"Bạn bè", "Gia đình", "Đồng nghiệp"};
     public String[] listLabels = {"Chọn", "Menu"};

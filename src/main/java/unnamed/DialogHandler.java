@@ -42,7 +42,7 @@ public class DialogHandler implements Command {
         Command cancel = new CancelCommand(this);
         Command[] saveCancel = { new SaveAndShowCommand(this), cancel };
         // Loại hộp thoại của từng mục; các mục lưu dữ liệu dùng nút Lưu/Hủy
-        int[] types = { 6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 0, 1, 1 };
+        int[] types = { 6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 1, 1 };
         int type = types[index];
         if (index == 0) {
             if (ImageUtil.accountName == null)
@@ -77,12 +77,8 @@ public class DialogHandler implements Command {
             ImageUtil.showDialog(name, c.webLabels, new Command[] { new ShowWapHomeCommand(this),
                     new OpenUrlCommand(this, c.webUrl) }, type);
         } else if (index == 15) {
-            ImageUtil.showWaitScreen();
-            Session.showDownload = true;
-            DialogScreen.skipCountdown = true;
-        } else if (index == 16) {
             ImageUtil.showDialog(name, okCancel, new Command[] { new ShowSplashCommand(this), cancel }, type);
-        } else if (index == 17) {
+        } else if (index == 16) {
             ImageUtil.showDialog(name + "?", okCancel, new Command[] { new ResetGameCommand(this), cancel }, type);
         } else {
             if (index == 7)

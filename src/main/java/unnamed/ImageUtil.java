@@ -264,9 +264,8 @@ public class ImageUtil {
         }
     }
 
-    // The loading dialog (type 0), without the download counter.
+    // The loading dialog (type 0).
     public static void showWaitScreen() {
-        Session.showDownload = false;
         showDialog(Config.getInstance().pleaseWaitText, null, null, 0);
     }
 
@@ -303,7 +302,6 @@ public class ImageUtil {
 
     // The loading dialog (type 0) with text.
     public static void showLoading(String text) {
-        Session.showDownload = false;
         showDialog(text, null, null, 0);
     }
 

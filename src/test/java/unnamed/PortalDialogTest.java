@@ -49,7 +49,6 @@ public class PortalDialogTest {
     public void closeAll() {
         ImageUtil.closeDialog();
         ImageUtil.mainScreen = null;
-        Session.showDownload = false;
     }
 
     /** The next request the server got: its type, a space and its text. */
@@ -106,7 +105,7 @@ public class PortalDialogTest {
         assertEquals(140, ImageUtil.mainScreen.mode);
         new ShowMessageCommand(null).execute();
         assertEquals(3, ImageUtil.dialog.dialogType);
-        int[] types = {6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 0, 1, 1};
+        int[] types = {6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 1, 1};
         for (int i = 0; i < types.length; i++) {
             DialogScreen d = open(i);
             assertEquals(types[i], d.dialogType);
@@ -120,8 +119,12 @@ public class PortalDialogTest {
 
     @Test
     public void loadingCountsDownAddsAButtonThenTimesOut() throws Exception {
-        DialogScreen d = open(15);
-        assertTrue(Session.showDownload && DialogScreen.skipCountdown);
+        open(9);
+        String icon = ImageUtil.selectList.getSelected();
+        key(-2);
+        key(-5);
+        assertEquals("13 " + icon + ",10", request());
+        DialogScreen d = ImageUtil.dialog;
         DialogScreen.percentProgress = 42;
         paint();
         frames(300);
@@ -258,11 +261,11 @@ public class PortalDialogTest {
         ImageUtil.showHome(false);
         key(-7);
         assertSame(ImageUtil.mainScreen, ImageUtil.currentScreen);
-        open(16);
+        open(15);
         Config.getInstance().mode = 0;
         key(-6);
         assertEquals(1, Config.getInstance().mode);
-        open(17);
+        open(16);
         key(-6);
         assertSame(ImageUtil.homeScreen, ImageUtil.currentScreen);
         assertNull(ImageUtil.dialog);
