@@ -293,7 +293,7 @@ public class PortalDialogTest {
         key(-2);
         key(-4);
         assertTrue(DialogScreen.secondOption.checked && !DialogScreen.firstOption.checked);
-        key(-5);
+        key(-6);
         assertEquals("13 " + icon + ",20", request());
         assertEquals(0, ImageUtil.dialog.dialogType);
     }
