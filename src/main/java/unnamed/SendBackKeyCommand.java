@@ -1,6 +1,6 @@
 /*
- * Simulates a press of key code -5 on the soft-key bar of the screen given at construction, so
- * that screen's own soft-key handling decides what follows.
+ * Closes the dialog and simulates a press of key code -5 on the soft-key bar of the screen given
+ * at construction, so that screen's own soft-key handling decides what follows.
  */
 package unnamed;
 
@@ -19,6 +19,7 @@ final class SendBackKeyCommand implements Command {
 
     @Override // Command
     public final void execute() {
+        ImageUtil.closeDialog();
         this.screen.softKeys.press(-5);
     }
 

@@ -278,6 +278,10 @@ public class PortalDialogTest {
         open(5);
         key(-6);
         assertTrue(request().startsWith("4 " + Config.getInstance().toolNames[5]));
+        open(5);
+        key(-7);
+        assertNull(ImageUtil.dialog);
+        assertNotNull(ImageUtil.mainScreen.topPopup());
         open(2);
         key(-7);
         assertNull(ImageUtil.dialog);
