@@ -83,13 +83,15 @@ public class InputField extends UiComponent {
     }
 
     // Typing goes to the end of the text, so insert puts s there and leaves the caret before
-    // it; the caller moves the caret past it. command remembers which command opened the field.
+    // it; the caller moves the caret past it. An insert that would pass the cap is not made.
+    // command remembers which command opened the field.
     public int caret;
     public int command;
 
     public void insert(String s) {
-        caret = text.length();
-        text += s;
+        if (text.length() + s.length() <= maxLength)
+            text += s;
+        caret = text.length() - s.length();
     }
 
     public void setActive(boolean active) {

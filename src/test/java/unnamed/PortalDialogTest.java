@@ -140,6 +140,9 @@ public class PortalDialogTest {
         for (int i = 0; i < 150; i++)
             key('a');
         assertEquals(140, ImageUtil.firstInput.getText().length());
+        key(-5);
+        key(-6);
+        assertEquals(140, ImageUtil.firstInput.getText().length());
         open(11);
         key('a');
         key('7');
