@@ -77,7 +77,7 @@ public final class Host extends Item {
         int y = this.itemY;
         for (int i = 0; i < this.lines.length; i++) {
             Entry e = (Entry) this.entries.elementAt(i);
-            this.lines[i] = new nt(e.getName(), 0, -1, TextLayout.normalRenderer, this.itemWidth, this, 0);
+            this.lines[i] = new nt(EmoticonIcons.replaceSmileys(e.getName()), 0, -1, TextLayout.normalRenderer, this.itemWidth, this, 0);
             this.lines[i].itemY = y;
             y += this.lines[i].itemHeight + 2;
             if (this.user != null && this.user.pendingInvites.contains(e.getName())) {

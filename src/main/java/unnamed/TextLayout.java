@@ -1,6 +1,7 @@
 /*
  * Fonts of chat lines (normal and highlighted) with the wrapping and line drawing that the lines
- * use. drawText draws one line and returns the height it took.
+ * use. drawText draws one line, each "|0NN" code in it as that smiley, and returns the height it
+ * took: the font's or that of its tallest smiley.
  */
 package unnamed;
 
@@ -27,8 +28,23 @@ public final class TextLayout {
     }
 
     public static int drawText(TextRenderer font, Graphics g, String text, int x, int y, int anchor) {
-        font.drawString(g, text, x, y, anchor);
-        return font.getHeight();
+        int height = font.getHeight();
+        int start = 0;
+        for (int i = 0; i + 3 < text.length(); i++) {
+            if (text.charAt(i) == '|' && text.charAt(i + 1) == '0' && Character.isDigit(text.charAt(i + 2))
+                    && Character.isDigit(text.charAt(i + 3))) {
+                String part = text.substring(start, i);
+                font.drawString(g, part, x, y, anchor);
+                x += font.stringWidth(part);
+                int id = Integer.parseInt(text.substring(i + 2, i + 4));
+                x += EmoticonIcons.drawSmiley(g, id, x, y, 0);
+                height = Math.max(height, EmoticonIcons.smileyHeights[id]);
+                start = i + 4;
+                i += 3;
+            }
+        }
+        font.drawString(g, text.substring(start), x, y, anchor);
+        return height;
     }
 
     public static void staticClinitSuperClone() {

@@ -101,7 +101,7 @@ public class PortalChatTest {
     }
 
     @Test
-    public void chatLineTagWrapSmileyHeightDrawAndBlink() {
+    public void chatLineTagWrapSmileyHeightDrawAndBlink() throws Exception {
         String text = EmoticonIcons.replaceSmileys("hi:-D") + " #\u001b1,0,7,C,N#there";
         assertEquals("hi |009 #\u001b1,0,7,C,N#there", text);
         Host owner = new Host(null, 0, 100);
@@ -125,6 +125,20 @@ public class PortalChatTest {
         assertEquals(41, EmoticonIcons.drawSmiley(g(), 2, 0, 0, 0));
         EmoticonIcons.drawIcon(g(), -12, 0, 0, 0);
         EmoticonIcons.drawIcon(g(), 888, 0, 0, 0);
+        // A code is drawn as its (blank) smiley, and the next line starts below the smiley.
+        Image shot = Image.createImage(100, 60);
+        new nt("|009\nx", 0, -1, TextLayout.normalRenderer, 100, owner, 0).drawItem(shot.getGraphics(), 0);
+        int[] rgb = new int[100 * 60];
+        shot.getRGB(rgb, 0, 100, 0, 0, 100, 60);
+        int dark = 0;
+        while (dark < rgb.length && (rgb[dark] & 0xFFFFFF) == 0xFFFFFF)
+            dark++;
+        assertTrue(dark / 100 >= 22 && dark < rgb.length);
+        owner.entries.addElement(new Entry("0,1,0,,vy :))", 0));
+        owner.rebuild();
+        java.lang.reflect.Field lines = Host.class.getDeclaredField("lines");
+        lines.setAccessible(true);
+        assertEquals("vy |003", ((nt[]) lines.get(owner))[0].wrappedLines[0]);
     }
 
     @Test
