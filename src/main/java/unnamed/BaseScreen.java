@@ -185,7 +185,7 @@ public abstract class BaseScreen extends Globals implements MainMenu {
     }
 
     protected void paint(Graphics g) {
-        g.setColor(ImageUtil.colors[90]);
+        g.setColor(ImageUtil.palette[90]);
         g.fillRect(0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight);
         paintContent(g);
         for (int i = 0; i < this.components.size(); i++) {

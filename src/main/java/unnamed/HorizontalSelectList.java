@@ -179,7 +179,7 @@ public final class HorizontalSelectList extends UiComponent {
 			ImageUtil.drawBox (g, x, y, width, height, 4);
 			
 			// paint arrows
-			g.setColor (ImageUtil.colors[10]);
+			g.setColor (ImageUtil.palette[10]);
 			
 			// left side
 			g.fillRect (x + arrowWidth, y + 1, 1, height - 2);
@@ -251,7 +251,7 @@ public final class HorizontalSelectList extends UiComponent {
 			}
 			
 			// paint arrows (on top)
-			g.setColor (ImageUtil.colors[10]);
+			g.setColor (ImageUtil.palette[10]);
 			
 			// left side
 			int left = 0;
@@ -271,11 +271,11 @@ public final class HorizontalSelectList extends UiComponent {
 		// taller than the box.
 		if (isFocused ()) { 
 			// paint glow
-			g.setColor (ImageUtil.colors[60]);	
+			g.setColor (ImageUtil.palette[60]);	
 			ImageUtil.drawGlow (g, glowSize, x, y, width, height, 1);
 		} else {
 			// draw frame
-			ImageUtil.drawFrame (g, ImageUtil.colors[70], x, y, width, height + 1, 1);
+			ImageUtil.drawFrame (g, ImageUtil.palette[70], x, y, width, height + 1, 1);
 		}
 			
 	}

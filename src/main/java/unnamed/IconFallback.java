@@ -32,9 +32,9 @@ public final class IconFallback {
     }
 
     public void drawIcon(Graphics g, int id, int x, int y, int options) {
-        g.setColor(ImageUtil.colors[50]);
+        g.setColor(ImageUtil.palette[50]);
         g.fillRect(x, y, 12, 12);
-        ImageUtil.drawFrame(g, ImageUtil.colors[20], x, y, 12, 12, 1);
+        ImageUtil.drawFrame(g, ImageUtil.palette[20], x, y, 12, 12, 1);
     }
 
     public static void staticClinitSuperClone() {

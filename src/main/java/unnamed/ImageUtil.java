@@ -17,8 +17,9 @@ public class ImageUtil {
     }
 
     public static int screenWidth = 240, screenHeight = 320;
-    // Tones 0..100 of the theme colour (dark to light) and of grey.
-    public static int[] colors = new int[101];
+    // The theme colours that the colour dialog (type 9) offers, and the tones 0..100 of the chosen
+    // one (dark to light), which the screens draw with.
+    public static int[] colors = {0x1E64B4, 0x1E8C46, 0xB4461E, 0x8C1EB4, 0xB41E6E, 0x1E8C96, 0x96781E, 0x5A5A5A};
     public static int[] palette = new int[101];
     public static Image[] images = new Image[50];
     public static PortalCanvas canvas;
@@ -34,16 +35,13 @@ public class ImageUtil {
     }
 
     private static void init() {
-        applyColor(0x1E64B4);
+        applyColor(colors[selectedColor]);
         // The arrow areas of every horizontal select list; nothing else sets them.
         HorizontalSelectList.arrowWidth = 16;
-        for (int i = 0; i <= 100; i++) {
-            palette[i] = (i * 255 / 100) * 0x010101;
-        }
     }
 
     /**
-     * Makes colors the tones of base: 0 black, 50 base itself, 100 white.
+     * Makes palette the tones of base: 0 black, 50 base itself, 100 white.
      */
     public static void applyColor(int base) {
         for (int i = 0; i <= 100; i++) {
@@ -53,7 +51,7 @@ public class ImageUtil {
                 v = i <= 50 ? v * i / 50 : v + (255 - v) * (i - 50) / 50;
                 shade |= v << c;
             }
-            colors[i] = shade;
+            palette[i] = shade;
         }
     }
 
@@ -148,7 +146,7 @@ public class ImageUtil {
 
     public static void fillGradient(Graphics g, int x, int y, int w, int h, int from, int to) {
         for (int i = 0; i < h; i++) {
-            g.setColor(colors[from + (to - from) * i / (h > 1 ? h - 1 : 1)]);
+            g.setColor(palette[from + (to - from) * i / (h > 1 ? h - 1 : 1)]);
             g.drawLine(x, y + i, x + w - 1, y + i);
         }
     }
@@ -189,7 +187,7 @@ public class ImageUtil {
         if (image != null) {
             g.drawImage(image, x, y, Graphics.TOP | Graphics.LEFT);
         }
-        drawFrame(g, colors[60], x, y, w, h, thickness);
+        drawFrame(g, palette[60], x, y, w, h, thickness);
     }
 
     // The phone's platform name, which ov ties the registration code to, and the player's play
@@ -203,7 +201,7 @@ public class ImageUtil {
     public static InputField firstInput, secondInput, thirdInput;
     public static OptionItem checkOption;
     public static HorizontalSelectList selectList;
-    public static int selectedColor = 50;
+    public static int selectedColor = 0;
     public static Folder defaultSource = new Folder(Config.getInstance().groupsTitle, Config.getInstance().groupNames);
     public static Folder source = defaultSource;
     public static Command exitListener = new nw(null);
@@ -391,13 +389,12 @@ public class ImageUtil {
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ImageUtil");
         cancelAction = new ClearScreenAction(null);
-        selectedColor = 50;
+        selectedColor = 0;
         defaultSource = source = new Folder(Config.getInstance().groupsTitle, Config.getInstance().groupNames);
         exitListener = new nw(null);
         settings = Config.getInstance();
         screenWidth = 240;
         screenHeight = 320;
-        colors = new int[101];
         palette = new int[101];
         images = new Image[50];
         mainScreenId = 2;
@@ -421,7 +418,7 @@ public class ImageUtil {
         exitListener = null;
         settings = null;
         screenWidth = screenHeight = 0;
-        colors = palette = null;
+        palette = null;
         images = null;
         canvas = null;
         currentScreen = previousScreen = homeScreen = returnScreen = null;

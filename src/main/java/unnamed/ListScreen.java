@@ -59,7 +59,7 @@ public abstract class ListScreen extends MenuScreen {
             TextRenderer.listText.drawString(g, (this.items[i].state != -99 ? "* " : "") + this.items[i].getName(), 8, rowY + i * rowHeight + 2, 0);
         }
         if (this.itemList.showBorder) {
-            ImageUtil.drawFrame(g, ImageUtil.colors[60], 0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight - softKeyBarHeight, 1);
+            ImageUtil.drawFrame(g, ImageUtil.palette[60], 0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight - softKeyBarHeight, 1);
         }
     }
 

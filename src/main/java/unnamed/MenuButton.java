@@ -38,7 +38,7 @@ public class MenuButton extends UiComponent {
     }
 
     public void paint(Graphics g) {
-        g.setColor(ImageUtil.colors[60]);
+        g.setColor(ImageUtil.palette[60]);
         if (isFocused())
             ImageUtil.drawHighlight(g, x, y, width, height, 1);
         else

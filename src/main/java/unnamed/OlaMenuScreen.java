@@ -48,8 +48,8 @@ public final class OlaMenuScreen extends Popup {
             int textX = this.x + 10 + 14 + 1;
             if (i == this.selectedIndex) {
                 ImageUtil.fillSelection(graphics, this.x + 1, rowY - 2, this.width - 2, Fonts.bold.getHeight() + 4);
-                ImageUtil.drawFrame(graphics, ImageUtil.colors[20], this.x + 2, rowY - 1, this.width - 4, Fonts.bold.getHeight() + 2, 1);
-                ImageUtil.drawFrame(graphics, ImageUtil.colors[60], this.x + 1, rowY - 2, this.width - 2, Fonts.bold.getHeight() + 4, 1);
+                ImageUtil.drawFrame(graphics, ImageUtil.palette[20], this.x + 2, rowY - 1, this.width - 4, Fonts.bold.getHeight() + 2, 1);
+                ImageUtil.drawFrame(graphics, ImageUtil.palette[60], this.x + 1, rowY - 2, this.width - 2, Fonts.bold.getHeight() + 4, 1);
                 Fonts.bold.setColor(16777215);
                 if (this.pressCount > 0) {
                     Fonts.bold.drawString(graphics, ((Button) this.items.get(i)).label, textX, rowY + 1, 0);
@@ -70,7 +70,7 @@ public final class OlaMenuScreen extends Popup {
                 }
                 Fonts.normal.setColor(0);
                 Fonts.normal.drawString(graphics, String.valueOf(i + 1), ((this.x + 5) - 3) + (Fonts.normal.getHeight() / 2), rowY, 1);
-                ImageUtil.drawFrame(graphics, ImageUtil.colors[50], (this.x + 5) - 3, rowY - 1, Fonts.normal.getHeight(), Fonts.normal.getHeight() + 1, 1);
+                ImageUtil.drawFrame(graphics, ImageUtil.palette[50], (this.x + 5) - 3, rowY - 1, Fonts.normal.getHeight(), Fonts.normal.getHeight() + 1, 1);
             }
         }
     }

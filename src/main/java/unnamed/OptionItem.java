@@ -42,7 +42,7 @@ public class OptionItem extends UiComponent {
     }
 
     public void paint(Graphics g) {
-        g.setColor(ImageUtil.colors[60]);
+        g.setColor(ImageUtil.palette[60]);
         if (isFocused())
             ImageUtil.drawHighlight(g, x - 2, y - 1, width + 4, height + 2, 1);
         int box = height - 4;

@@ -77,7 +77,7 @@ public final class SoftKeyBar {
         for (int i = 0; i < shown.size(); i++) {
             int cell = ImageUtil.screenWidth / shown.size();
             if (i == this.selected && this.owner.topPopup() == null) {
-                ImageUtil.drawFrame(g, ImageUtil.colors[60], i * cell + 1, top + 1, cell - 2, Globals.softKeyBarHeight - 2, 1);
+                ImageUtil.drawFrame(g, ImageUtil.palette[60], i * cell + 1, top + 1, cell - 2, Globals.softKeyBarHeight - 2, 1);
             }
             TextRenderer.softKeyText.setColor(0xFFFFFF);
             TextRenderer.softKeyText.drawString(g, ((Button) shown.elementAt(i)).label, i * cell + cell / 2,

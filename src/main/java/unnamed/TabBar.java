@@ -31,14 +31,14 @@ public final class TabBar extends ContextMenu {
     }
 
     public void paint(Graphics g) {
-        g.setColor(ImageUtil.colors[95]);
+        g.setColor(ImageUtil.palette[95]);
         g.fillRect(this.x, this.y, this.width, this.height);
         int cells = this.width / 26;
         int first = this.selectedIndex < cells ? 0 : this.selectedIndex - cells + 1;
         for (int i = first; i < 28 && i < first + cells; i++) {
             int cx = this.x + (i - first) * 26;
             if (i == this.selectedIndex) {
-                ImageUtil.drawFrame(g, ImageUtil.colors[40], cx, this.y + 1, 26, 26, 1);
+                ImageUtil.drawFrame(g, ImageUtil.palette[40], cx, this.y + 1, 26, 26, 1);
             }
             EmoticonIcons.drawSmiley(g, i, cx + 2, this.y + 2, Graphics.TOP | Graphics.LEFT);
         }

@@ -200,13 +200,13 @@ public final class nt extends Item {
                 ImageUtil.drawSelection(g, this.itemX, this.itemY + originY - 2,
                           this.itemWidth, this.itemHeight, 55, 40);
             } else {
-                g.setColor(ImageUtil.colors[65]);
+                g.setColor(ImageUtil.palette[65]);
                 g.fillRect(this.itemX, this.itemY + originY - 2,
                            this.itemWidth, this.itemHeight);
             }
         } else if (this.backgroundColor != -1) {
             if (this.backgroundColor == -2) {
-                g.setColor(ImageUtil.colors[70]);
+                g.setColor(ImageUtil.palette[70]);
             } else {
                 g.setColor(this.backgroundColor);
             }

@@ -177,18 +177,21 @@ public class PortalDialogTest {
 
     @Test
     public void colourCarouselSlidesAndApplies() throws Exception {
-        ImageUtil.selectedColor = 50;
+        ImageUtil.selectedColor = 0;
         open(4);
-        int before = ImageUtil.colors[50];
+        int before = ImageUtil.palette[50];
         key(-4);
-        assertEquals(51, ImageUtil.selectedColor);
+        assertEquals(1, ImageUtil.selectedColor);
         for (int i = 0; i < 6; i++)
             paint();
-        assertFalse(before == ImageUtil.colors[50]);
+        assertEquals(ImageUtil.colors[1], ImageUtil.palette[50]);
         Field top = DialogScreen.class.getDeclaredField("dialogY");
         top.setAccessible(true);
         ImageUtil.dialog.handlePointer(90, top.getInt(ImageUtil.dialog) + 25 + ImageUtil.dialog.messageLines.length * 15);
-        assertEquals(50, ImageUtil.selectedColor);
+        assertEquals(0, ImageUtil.selectedColor);
+        for (int i = 0; i < 6; i++)
+            paint();
+        assertEquals(before, ImageUtil.palette[50]);
     }
 
     @Test

@@ -147,7 +147,7 @@ public class PortalScreensTest {
         }
         assertTrue(home.menu.y + home.menu.height <= ImageUtil.screenHeight - Globals.softKeyBarHeight);
         Image shot = paint(home);
-        assertEquals(0xFFFFFF & ImageUtil.colors[60], pixel(shot, home.menu.x + 1, home.menu.y + 3));
+        assertEquals(0xFFFFFF & ImageUtil.palette[60], pixel(shot, home.menu.x + 1, home.menu.y + 3));
 
         // Up from the first row wraps to the last (version); it fires two frames after the press.
         key(-1);
@@ -298,7 +298,7 @@ public class PortalScreensTest {
         box.y = 20;
         box.setFocused(true);
         Image shot = paint(box);
-        assertEquals(0xFFFFFF & ImageUtil.colors[60], pixel(shot, 20, 18));
+        assertEquals(0xFFFFFF & ImageUtil.palette[60], pixel(shot, 20, 18));
         boolean grey = false;
         for (int x = 20; x < 80 && !grey; x++) {
             for (int y = 20 + TextRenderer.titleFont.getHeight() + 4; y < 20 + box.height && !grey; y++) {
