@@ -49,7 +49,6 @@ public class PortalDialogTest {
     public void closeAll() {
         ImageUtil.closeDialog();
         ImageUtil.mainScreen = null;
-        Session.showDownload = false;
     }
 
     /** The next request the server got: its type, a space and its text. */
@@ -106,7 +105,7 @@ public class PortalDialogTest {
         assertEquals(140, ImageUtil.mainScreen.mode);
         new ShowMessageCommand(null).execute();
         assertEquals(3, ImageUtil.dialog.dialogType);
-        int[] types = {6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 0, 1, 1};
+        int[] types = {6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 1, 1};
         for (int i = 0; i < types.length; i++) {
             DialogScreen d = open(i);
             assertEquals(types[i], d.dialogType);
@@ -120,8 +119,12 @@ public class PortalDialogTest {
 
     @Test
     public void loadingCountsDownAddsAButtonThenTimesOut() throws Exception {
-        DialogScreen d = open(15);
-        assertTrue(Session.showDownload && DialogScreen.skipCountdown);
+        open(9);
+        String icon = ImageUtil.selectList.getSelected();
+        key(-2);
+        key(-5);
+        assertEquals("13 " + icon + ",10", request());
+        DialogScreen d = ImageUtil.dialog;
         DialogScreen.percentProgress = 42;
         paint();
         frames(300);
@@ -136,6 +139,9 @@ public class PortalDialogTest {
         open(8);
         for (int i = 0; i < 150; i++)
             key('a');
+        assertEquals(140, ImageUtil.firstInput.getText().length());
+        key(-5);
+        key(-6);
         assertEquals(140, ImageUtil.firstInput.getText().length());
         open(11);
         key('a');
@@ -171,18 +177,21 @@ public class PortalDialogTest {
 
     @Test
     public void colourCarouselSlidesAndApplies() throws Exception {
-        ImageUtil.selectedColor = 50;
+        ImageUtil.selectedColor = 0;
         open(4);
-        int before = ImageUtil.colors[50];
+        int before = ImageUtil.palette[50];
         key(-4);
-        assertEquals(51, ImageUtil.selectedColor);
+        assertEquals(1, ImageUtil.selectedColor);
         for (int i = 0; i < 6; i++)
             paint();
-        assertFalse(before == ImageUtil.colors[50]);
+        assertEquals(ImageUtil.colors[1], ImageUtil.palette[50]);
         Field top = DialogScreen.class.getDeclaredField("dialogY");
         top.setAccessible(true);
         ImageUtil.dialog.handlePointer(90, top.getInt(ImageUtil.dialog) + 25 + ImageUtil.dialog.messageLines.length * 15);
-        assertEquals(50, ImageUtil.selectedColor);
+        assertEquals(0, ImageUtil.selectedColor);
+        for (int i = 0; i < 6; i++)
+            paint();
+        assertEquals(before, ImageUtil.palette[50]);
     }
 
     @Test
@@ -264,11 +273,11 @@ public class PortalDialogTest {
         ImageUtil.showHome(false);
         key(-7);
         assertSame(ImageUtil.mainScreen, ImageUtil.currentScreen);
-        open(16);
+        open(15);
         Config.getInstance().mode = 0;
         key(-6);
         assertEquals(1, Config.getInstance().mode);
-        open(17);
+        open(16);
         key(-6);
         assertSame(ImageUtil.homeScreen, ImageUtil.currentScreen);
         assertNull(ImageUtil.dialog);
@@ -281,6 +290,10 @@ public class PortalDialogTest {
         open(5);
         key(-6);
         assertTrue(request().startsWith("4 " + Config.getInstance().toolNames[5]));
+        open(5);
+        key(-7);
+        assertNull(ImageUtil.dialog);
+        assertNotNull(ImageUtil.mainScreen.topPopup());
         open(2);
         key(-7);
         assertNull(ImageUtil.dialog);
@@ -296,7 +309,7 @@ public class PortalDialogTest {
         key(-2);
         key(-4);
         assertTrue(DialogScreen.secondOption.checked && !DialogScreen.firstOption.checked);
-        key(-5);
+        key(-6);
         assertEquals("13 " + icon + ",20", request());
         assertEquals(0, ImageUtil.dialog.dialogType);
         NetworkManager.received(13, new DataInputStream(new ByteArrayInputStream(new byte[0])));
