@@ -80,7 +80,11 @@ public class ImageUtil {
         }
     }
 
+    // Keeps the screen left as the previous one, which "Màn hình trước" goes back to.
     public static void show(Globals screen) {
+        if (screen != currentScreen) {
+            previousScreen = currentScreen;
+        }
         screen.activate();
         repaint();
     }
@@ -120,12 +124,12 @@ public class ImageUtil {
 
     public static void goBack() {
         Globals back = previousScreen != null && previousScreen != currentScreen ? previousScreen : returnScreen;
-        previousScreen = null;
         if (back == null || back == currentScreen) {
             showHome(false);
         } else {
             show(back);
         }
+        previousScreen = null;
     }
 
     public static void showDialog(String message, String[] labels, Command[] commands, int type) {

@@ -283,6 +283,10 @@ public class PortalScreensTest {
         key(-5);
         assertTrue(screen.hasSelectedItems());
         assertEquals(-99, screen.items[0].state);
+        // Home, then "Màn hình trước" comes back here.
+        screen.homeItem.command.execute();
+        MainMenuScreen.getThirdItem((MainMenuScreen) ImageUtil.currentScreen).command.execute();
+        assertSame(screen, ImageUtil.currentScreen);
         key(-7);
         assertTrue(ImageUtil.currentScreen instanceof MainMenuScreen);
     }
