@@ -39,6 +39,10 @@ public abstract class ListScreen extends MenuScreen {
 
     public void onShow() {
         reloadItems();
+        // A reload with fewer entries keeps the mark on one of them.
+        if (this.items == null || this.selectedIndex >= this.items.length) {
+            this.selectedIndex = 0;
+        }
         super.onShow();
     }
 

@@ -287,6 +287,12 @@ public class PortalScreensTest {
         screen.homeItem.command.execute();
         MainMenuScreen.getThirdItem((MainMenuScreen) ImageUtil.currentScreen).command.execute();
         assertSame(screen, ImageUtil.currentScreen);
+        // Reloaded with one item, the mark stays inside the list.
+        screen.getListModel().clear();
+        screen.getListModel().add(new DataItem("c", 3));
+        ImageUtil.showScreen(ImageUtil.mainScreenId);
+        key(-5);
+        assertEquals(0, screen.selectedIndex);
         key(-7);
         assertTrue(ImageUtil.currentScreen instanceof MainMenuScreen);
     }
