@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.util.Hashtable;
+
 import calrarel.CalraRel;
 
 public class Session {
@@ -16,6 +18,8 @@ public class Session {
     public static String accountName;
     public static ActionItem[] actions;
     public static String actionsTitle;
+    // The friends list (a Host) of each account, kept while the portal runs.
+    public static Hashtable friends = new Hashtable();
 
     /**
      * The home screen's list entries: its first, second and third items.
@@ -44,9 +48,11 @@ public class Session {
 
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("Session");
+        friends = new Hashtable();
     }
 
     public static void staticSuperCleaningRoutine() {
+        friends = null;
         extendedOptions = false;
         standalone = false;
         connected = showDownload = false;

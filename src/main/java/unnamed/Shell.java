@@ -32,7 +32,12 @@ public final class Shell extends BaseScreen implements Command, Runnable {
     public void createMenu() {
         Config c = Config.getInstance();
         clearItems();
-        addItem(new Button(c.friendsText, new ParentScreen(new Host(new Entry("0,1,0,," + Session.accountName, 0), 5, ImageUtil.screenWidth))));
+        Host friends = (Host) Session.friends.get("" + Session.accountName);
+        if (friends == null) {
+            friends = new Host(new Entry("0,1,0,," + Session.accountName, 0), 5, ImageUtil.screenWidth);
+            Session.friends.put("" + Session.accountName, friends);
+        }
+        addItem(new Button(c.friendsText, new ParentScreen(friends)));
         addItem(new Button(c.itemsText, new GameContext()));
         addItem(new Button(c.clockText, new ToggleAction(this)));
         Button system = new Button(c.systemText, new Model(this));

@@ -188,6 +188,9 @@ public class PortalChatTest {
         assertNull(ImageUtil.dialog);
         assertEquals("lan", friends.friendList.getFocused().getName());
         friends.paint(g());
+        // Opened again, the friends screen keeps the invited friend.
+        tool(1);
+        assertEquals("lan", ((ParentScreen) ImageUtil.currentScreen).friendList.getFocused().getName());
         panel.execute();
         type("lan");
         key(-6);
