@@ -2,8 +2,8 @@
  * A list of ranked entries shown as chat lines (nt), one under the other, with one line focused
  * and one chosen. rebuild sorts the entries by rank with a RankComparator and makes the lines
  * again; a list that belongs to a user first takes its entries from the user's friends, friends
- * whose invite is still open sorting last and carrying an Attachment. Up and down move the focus,
- * fire chooses the focused entry.
+ * whose invite is still open sorting last and carrying an Attachment. Up and down move the focus
+ * and choose the focused entry, as fire does.
  */
 package unnamed;
 
@@ -96,7 +96,7 @@ public final class Host extends Item {
         }
         if (key == -1 || key == -2) {
             this.lines[this.focused].onSelected(false);
-            this.focused = (this.focused + (key == -1 ? this.lines.length - 1 : 1)) % this.lines.length;
+            this.selected = this.focused = (this.focused + (key == -1 ? this.lines.length - 1 : 1)) % this.lines.length;
             this.lines[this.focused].onSelected(true);
         } else if (key == -5) {
             this.selected = this.focused;

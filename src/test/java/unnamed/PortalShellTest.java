@@ -110,7 +110,6 @@ public class PortalShellTest {
         ImageUtil.closeDialog();
         key(-2);
         key(-2);
-        key(-5);
         new ItemUseAction(items).execute();
         assertEquals(Config.getInstance().unavailableText, ImageUtil.dialog.messageLines[0]);
 
