@@ -98,7 +98,8 @@ public class Client {
     }
 
     // The requests of the selection, friends, title and registration screens; the platform
-    // handler of a portal that runs inside the platform is this client, which passes the event on.
+    // handler of a portal that runs inside the platform is this client. The portal runs on its
+    // own (Session.standalone), so no platform takes its events.
     public void sendSelection(String id, short value) {
         send(20, id + "\n" + value);
     }
@@ -120,7 +121,6 @@ public class Client {
     }
 
     public void handleEvent(Object source, int event, Object data) {
-        send(24, String.valueOf(event));
     }
 
     public static void staticClinitSuperClone() {

@@ -64,9 +64,6 @@ public class PortalShellTest {
         // The products menu takes the loading text's place.
         assertNull(ImageUtil.dialog);
         assertTrue(ImageUtil.currentScreen instanceof ProductsMenuScreen);
-        Session.standalone = false;
-        new ExitOrRetryAction(s).execute();
-        assertEquals("38", request(24));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
 
@@ -73,5 +74,6 @@ public class RestartTest {
         call(new OlaMEMIDlet(), "startApp", false);
         assertEquals("saved", ov.settings[20]);
         assertNotNull(ImageUtil.homeScreen);
+        assertTrue(Session.standalone);
     }
 }

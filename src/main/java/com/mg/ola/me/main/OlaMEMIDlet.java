@@ -11,6 +11,7 @@ import javax.microedition.midlet.MIDlet;
 
 import calrarel.CalraRel;
 import unnamed.ImageUtil;
+import unnamed.Session;
 import unnamed.ov;
 
 public class OlaMEMIDlet extends MIDlet {
@@ -35,6 +36,8 @@ public class OlaMEMIDlet extends MIDlet {
         }
         instance = this;
         display = Display.getDisplay(this);
+        // Started on its own, the portal quits where one inside the platform hands exit to it.
+        Session.standalone = true;
         ov.getInstance();
         ImageUtil.start(display);
         ov.getInstance().showExpiryDialog(System.currentTimeMillis());
