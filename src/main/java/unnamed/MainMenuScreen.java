@@ -55,6 +55,7 @@ public final class MainMenuScreen extends BaseScreen {
         BaseScreen.listItem.closesMenu = false;
         this.firstItem = new Button(Config.getInstance().firstItemText, new FirstItemCommand(this));
         backItem = new Button(Config.getInstance().backText, new BackItemCommand(this));
+        backItem.closesMenu = false;
         selectItem = new Button(Config.getInstance().selectText, new SelectEntryCommand(this));
         this.secondItem = new Button(Config.getInstance().secondItemText, new SecondItemCommand(this));
         this.thirdItem = new Button(Config.getInstance().thirdItemText, new ThirdItemCommand(this));

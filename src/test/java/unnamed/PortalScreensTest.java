@@ -167,6 +167,12 @@ public class PortalScreensTest {
         assertEquals("[Danh sách, Sản phẩm, Màn hình trước, Quay lại]", labels(home.list).toString());
         key(-3);
         assertSame(home.menu, home.topPopup());
+        // Its "Quay lại" goes back like Left.
+        key(50);
+        frames(2);
+        key(52);
+        frames(2);
+        assertSame(home.menu, home.topPopup());
         key(-7);
         assertNull(home.topPopup());
 
