@@ -80,8 +80,14 @@ public final class SoftKeyBar {
                 ImageUtil.drawFrame(g, ImageUtil.colors[60], i * cell + 1, top + 1, cell - 2, Globals.softKeyBarHeight - 2, 1);
             }
             TextRenderer.softKeyText.setColor(0xFFFFFF);
-            TextRenderer.softKeyText.drawString(g, ((Button) shown.elementAt(i)).label, i * cell + cell / 2,
-                    top + (Globals.softKeyBarHeight - TextRenderer.softKeyText.getHeight()) / 2, 1);
+            // The label stays inside its cell: one wider than the cell starts at its left edge and
+            // is cut at its right.
+            String label = ((Button) shown.elementAt(i)).label;
+            boolean fits = TextRenderer.softKeyText.stringWidth(label) <= cell - 4;
+            g.setClip(i * cell + 2, top, cell - 4, Globals.softKeyBarHeight);
+            TextRenderer.softKeyText.drawString(g, label, fits ? i * cell + cell / 2 : i * cell + 2,
+                    top + (Globals.softKeyBarHeight - TextRenderer.softKeyText.getHeight()) / 2, fits ? 1 : 0);
+            g.setClip(0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight);
         }
     }
 

@@ -261,6 +261,11 @@ public class PortalScreensTest {
         Session.actions = new ActionItem[] {product, second};
         products = new ProductsMenuScreen();
         assertEquals("Sản phẩm", products.rightButton.label);
+        // A label wider than its cell (a quarter of the bar) stays inside it.
+        products.rightButton.label = "Sản phẩm Sản phẩm";
+        Image bar = paint(products);
+        for (int y = ImageUtil.screenHeight - Globals.softKeyBarHeight; y < ImageUtil.screenHeight; y++)
+            assertTrue(pixel(bar, ImageUtil.screenWidth / 2 + 1, y) != 0xFFFFFF);
         products.rightButton.command.execute();
         assertEquals(2, products.list.items.size());
 
