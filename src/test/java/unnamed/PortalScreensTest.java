@@ -167,6 +167,12 @@ public class PortalScreensTest {
         assertEquals("[Danh sách, Sản phẩm, Màn hình trước, Quay lại]", labels(home.list).toString());
         key(-3);
         assertSame(home.menu, home.topPopup());
+        // Its "Quay lại" goes back like Left.
+        key(50);
+        frames(2);
+        key(52);
+        frames(2);
+        assertSame(home.menu, home.topPopup());
         key(-7);
         assertNull(home.topPopup());
 
@@ -255,6 +261,11 @@ public class PortalScreensTest {
         Session.actions = new ActionItem[] {product, second};
         products = new ProductsMenuScreen();
         assertEquals("Sản phẩm", products.rightButton.label);
+        // A label wider than its cell (a quarter of the bar) stays inside it.
+        products.rightButton.label = "Sản phẩm Sản phẩm";
+        Image bar = paint(products);
+        for (int y = ImageUtil.screenHeight - Globals.softKeyBarHeight; y < ImageUtil.screenHeight; y++)
+            assertTrue(pixel(bar, ImageUtil.screenWidth / 2 + 1, y) != 0xFFFFFF);
         products.rightButton.command.execute();
         assertEquals(2, products.list.items.size());
 
@@ -283,6 +294,16 @@ public class PortalScreensTest {
         key(-5);
         assertTrue(screen.hasSelectedItems());
         assertEquals(-99, screen.items[0].state);
+        // Home, then "Màn hình trước" comes back here.
+        screen.homeItem.command.execute();
+        MainMenuScreen.getThirdItem((MainMenuScreen) ImageUtil.currentScreen).command.execute();
+        assertSame(screen, ImageUtil.currentScreen);
+        // Reloaded with one item, the mark stays inside the list.
+        screen.getListModel().clear();
+        screen.getListModel().add(new DataItem("c", 3));
+        ImageUtil.showScreen(ImageUtil.mainScreenId);
+        key(-5);
+        assertEquals(0, screen.selectedIndex);
         key(-7);
         assertTrue(ImageUtil.currentScreen instanceof MainMenuScreen);
     }

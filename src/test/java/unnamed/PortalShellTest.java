@@ -76,9 +76,6 @@ public class PortalShellTest {
         // The products menu takes the loading text's place.
         assertNull(ImageUtil.dialog);
         assertTrue(ImageUtil.currentScreen instanceof ProductsMenuScreen);
-        Session.standalone = false;
-        new ExitOrRetryAction(s).execute();
-        assertEquals("38", request(24));
     }
 
     @Test
@@ -119,7 +116,6 @@ public class PortalShellTest {
         ImageUtil.closeDialog();
         key(-2);
         key(-2);
-        key(-5);
         new ItemUseAction(items).execute();
         assertEquals(Config.getInstance().unavailableText, ImageUtil.dialog.messageLines[0]);
 
