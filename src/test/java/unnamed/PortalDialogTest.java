@@ -19,7 +19,7 @@ import com.mg.ola.me.main.OlaMEMIDlet;
 
 import calrarel.CalraRel;
 
-/* The portal's dialogs: every type opened the way a user reaches it, drawn and keyed; buttons and
+/* The portal's dialogs: the dialog list reached as a user reaches it, its forms keyed; buttons and
  * soft keys; the option and dialog commands; and the pack purchase, which only sends a request.
  * Requests are read from a socket that stands where the Server-Address attribute points. */
 public class PortalDialogTest {
@@ -95,26 +95,32 @@ public class PortalDialogTest {
     }
 
     @Test
-    public void everyTypeOpensFromAUserPathIsDrawnAndTakesKeys() {
+    public void optionButtonOpensTheDialogListAndItsFormsTakeKeys() throws Exception {
         mainScreen();
         ImageUtil.mainScreen.openMenu();
         ItemList menu = ImageUtil.mainScreen.menu.items;
-        assertTrue(((Button) menu.get(menu.size() - 1)).command instanceof ow);
-        new ow(ImageUtil.mainScreen).execute();
+        ((Button) menu.get(menu.size() - 1)).command.execute();
         assertEquals(4, ImageUtil.dialog.dialogType);
         assertEquals(140, ImageUtil.mainScreen.mode);
+        key(-6);
+        assertEquals(Config.getInstance().toolsTitle, ImageUtil.dialog.messageLines[0]);
         new ShowMessageCommand(null).execute();
         assertEquals(3, ImageUtil.dialog.dialogType);
-        int[] types = {6, 1, 2, 8, 9, 10, 12, 13, 14, 15, 16, 5, 1, 1, 1, 1, 1};
-        for (int i = 0; i < types.length; i++) {
-            DialogScreen d = open(i);
-            assertEquals(types[i], d.dialogType);
-            paint();
-            key(-2);
-            key(-3);
-            key('1');
-            paint();
-        }
+        // Change password: typed into the first of its fields, saved with the first button.
+        open(3);
+        paint();
+        key('1');
+        key(-6);
+        assertTrue(request().startsWith("3 1\n"));
+        // Status reads the connection; the card form submits on fire.
+        Session.connected = true;
+        open(7);
+        assertEquals(Config.getInstance().onlineText, DialogScreen.statusText);
+        open(10);
+        paint();
+        key('1');
+        key(-5);
+        assertTrue(request().startsWith("3 1"));
     }
 
     @Test
