@@ -2,8 +2,7 @@
  * Offers the portal's dialogs and owns the dialog commands. showMenu opens a list dialog (type 2)
  * over the folder of dialog names; its first button runs execute, which records the chosen entry
  * of the listed folder and either opens the chosen dialog, with the commands that fit it, or,
- * for the groups folder, just closes. The pack dialog's first button also runs execute, which asks
- * for the ticked pack as fire on its row does. Each dialog's message is its name.
+ * for the groups folder, just closes. Each dialog's message is its name.
  */
 package unnamed;
 
@@ -28,10 +27,6 @@ public class DialogHandler implements Command {
     }
 
     public void execute() {
-        if (ImageUtil.dialog.dialogType == 15) {
-            (DialogScreen.secondOption.checked ? DialogScreen.secondOption : DialogScreen.firstOption).onSelect.execute();
-            return;
-        }
         Folder folder = ImageUtil.source.getFolder();
         folder.selected = folder.getEntries()[ImageUtil.selectList.selectedIndex];
         if (folder == tools)
@@ -71,7 +66,8 @@ public class DialogHandler implements Command {
                 ImageUtil.showDialog(name, c.listLabels, new Command[] { new SelectItemCommand(this, name),
                         new SendBackKeyCommand(ImageUtil.mainScreen) }, type);
         } else if (index == 9) {
-            ImageUtil.showDialog(name, new String[] { c.selectText, c.cancelText }, new Command[] { this, cancel }, type);
+            ImageUtil.showDialog(name, new String[] { c.selectText, c.cancelText }, new Command[] {
+                    new BuyTickedPackCommand(), cancel }, type);
         } else if (index == 12) {
             ImageUtil.showDialog(name, c.screenLabels, new Command[] { new ShowMainMenuCommand(this),
                     new ShowSecondaryMenuCommand(this) }, type);

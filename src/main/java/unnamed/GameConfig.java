@@ -19,14 +19,21 @@ final class GameConfig implements Action {
 
     public final void execute() {
         // Only the "Có" of its own confirmation sends; from anywhere else it asks first.
-        SoftKeysView popup = GameScreen.activePopup;
-        if (popup == null || popup.leftKey == null || popup.leftKey.action != this) {
+        if (!confirmed(this)) {
             GameScreen.showConfirm("Nạp 15.000đ vào tài khoản bằng tin nhắn?", this);
         } else {
             GameScreen.showInfo("Đang gửi tin nhắn nạp tiền...");
             new SmsSender(new StringBuffer("TR_NAP ").append(TerrainMidlet.player.name).toString(), smsNumber(),
                     new PaymentDoneAction(this), new TopupSendFailedAction(this)).start2();
         }
+    }
+
+    /**
+     * Whether the open popup is the confirmation whose "Có" runs action.
+     */
+    static boolean confirmed(Action action) {
+        SoftKeysView popup = GameScreen.activePopup;
+        return popup != null && popup.leftKey != null && popup.leftKey.action == action;
     }
 
     static String smsNumber() {

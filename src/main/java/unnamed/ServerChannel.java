@@ -15,8 +15,7 @@ final class ServerChannel implements Action {
 
     public final void execute() {
         // Only the "Có" of its own confirmation sends; from anywhere else it asks first.
-        SoftKeysView popup = GameScreen.activePopup;
-        if (popup == null || popup.leftKey == null || popup.leftKey.action != this) {
+        if (!GameConfig.confirmed(this)) {
             GameScreen.showConfirm("Đăng ký tài khoản bằng tin nhắn?", this);
         } else {
             GameScreen.showInfo("Đang gửi tin nhắn đăng ký...");
