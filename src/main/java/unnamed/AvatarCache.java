@@ -90,19 +90,30 @@ public final class AvatarCache {
     * Reads record 1 only; any failure, including a store that does not exist, gives null.
     */
    private static byte[] readRecord(String name) {
+      RecordStore store = null;
       try {
-         RecordStore store;
          byte[] record = (store = CalraRel.openRecordStore(name, false, "yo")).getRecord(1);
          store.closeRecordStore();
          return record;
       } catch (Exception e) {
+         closeStore(store);
          return null;
       }
    }
 
-   private static void writeRecord(String name, byte[] bytes) {
+   // Closes a store that a failed read or write left open.
+   private static void closeStore(RecordStore store) {
       try {
-         RecordStore store;
+         if(store != null) {
+            store.closeRecordStore();
+         }
+      } catch (Exception e) {
+      }
+   }
+
+   private static void writeRecord(String name, byte[] bytes) {
+      RecordStore store = null;
+      try {
          // Each store keeps exactly one record: record 1 is overwritten if present, otherwise it
          // is added.
          if((store = CalraRel.openRecordStore(name, true, "yo")).getNumRecords() > 0) {
@@ -114,6 +125,7 @@ public final class AvatarCache {
          store.closeRecordStore();
       } catch (Exception e) {
          e.printStackTrace();
+         closeStore(store);
       }
    }
 

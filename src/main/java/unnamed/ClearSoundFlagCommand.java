@@ -1,6 +1,6 @@
 /*
- * Unchecks DialogScreen.fourthOption if it is checked and then calls applyOptions on the owner,
- * the same steps on the same option as ClearVibrateFlagCommand.
+ * Unchecks DialogScreen.fourthOption, the sound option, if it is checked and then calls
+ * applyOptions on the owner, the same steps as ClearVibrateFlagCommand takes on the third option.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Makes sure DialogScreen.fourthOption ends unchecked, the option ClearSoundFlagCommand also
- * clears, then calls the owner's applyOptions whether or not the flag changed.
+ * Makes sure DialogScreen.thirdOption, the vibrate option, ends unchecked, then calls the owner's
+ * applyOptions whether or not the flag changed.
  */
 package unnamed;
 
@@ -19,8 +19,8 @@ final class ClearVibrateFlagCommand implements Command {
 
     @Override // Command
     public final void execute() {
-        if (DialogScreen.fourthOption.checked) {
-            DialogScreen.fourthOption.checked = false;
+        if (DialogScreen.thirdOption.checked) {
+            DialogScreen.thirdOption.checked = false;
         }
         this.owner.applyOptions();
     }

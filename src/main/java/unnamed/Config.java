@@ -66,8 +66,8 @@ public class Config {
     public String thirdInputHint = "Nhập lại mật khẩu mới";
     public String optionOneText = "Hiện trực tuyến";
     public String optionTwoText = "Ẩn trực tuyến";
-    public String optionThreeText = "Âm báo";
-    public String optionFourText = "Rung";
+    public String optionThreeText = "Rung";
+    public String optionFourText = "Âm báo";
     public String statusOptionLabel = "Trạng thái:";
     public String statusInputLabel = "Tâm trạng";
     public String packUnit = "xu";

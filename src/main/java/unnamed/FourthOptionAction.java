@@ -1,5 +1,6 @@
 /*
- * Toggles the fourth option of a type 12 dialog and applies the options.
+ * Toggles the fourth option (sound) of a type 12 dialog; checking it clears the third (vibrate)
+ * through the vibrate command, which applies the options.
  */
 package unnamed;
 
@@ -18,7 +19,10 @@ final class FourthOptionAction implements Command {
 
     public final void execute() {
         DialogScreen.fourthOption.checked = !DialogScreen.fourthOption.checked;
-        owner.applyOptions();
+        if (DialogScreen.fourthOption.checked)
+            new ClearVibrateFlagCommand(owner).execute();
+        else
+            owner.applyOptions();
     }
 
     public static void staticClinitSuperClone() {

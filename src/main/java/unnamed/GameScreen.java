@@ -210,9 +210,9 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
                   }
 
                   menu.animatedY -= step;
+               } else {
+                  menu.animatedY = menu.y;
                }
-
-               menu.animatedY = menu.y;
             } else if(listScreen.visible) {
                ListState list;
                if((list = listScreen).animatedY > list.y) {
@@ -222,9 +222,9 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
                   }
 
                   list.animatedY -= step;
+               } else {
+                  list.animatedY = list.y;
                }
-
-               list.animatedY = list.y;
             }
 
             // serviceRepaints blocks until the queued paint has run, so drawing is included in the

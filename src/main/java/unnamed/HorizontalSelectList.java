@@ -321,12 +321,12 @@ public final class HorizontalSelectList extends UiComponent {
 	 * @param y The y-position
 	 */
 	public void onPointerReleased (int x, int y) {
-		if (x >= this.x && x <= (this.x + arrowWidth) && y >= this.y && y <= (this.y + height)) {
+		if (pressedSide == 1 && x >= this.x && x <= (this.x + arrowWidth) && y >= this.y && y <= (this.y + height)) {
 			// Adding items.length before subtracting keeps the remainder non-negative. For
-			// example, with 5 items, index 0 becomes (0+5-1)%5 = 4. A release outside both areas
-			// changes nothing, and pressedSide is cleared either way.
+			// example, with 5 items, index 0 becomes (0+5-1)%5 = 4. A release outside the pressed
+			// area changes nothing, and pressedSide is cleared either way.
 			selectedIndex = (selectedIndex + items.length - 1) % items.length;
-		} else if (x >= this.x + width - arrowWidth && x <= (this.x + width) && y >= this.y && y <= (this.y + height)) {
+		} else if (pressedSide == 2 && x >= this.x + width - arrowWidth && x <= (this.x + width) && y >= this.y && y <= (this.y + height)) {
 			selectedIndex = (selectedIndex + 1) % items.length;			
 		}
 		pressedSide = 0;

@@ -58,7 +58,7 @@ public class SmsSender implements Runnable {
             Message msg = msgCon.newMessage(MessageConnection.TEXT_MESSAGE);
             ((TextMessage) msg).setAddress(params);
             DebugLog.log(SmsSender.class, "Data gui di: |" + content + "|");
-            DebugLog.log(SmsSender.class, "Kich thuoc cua goi byte gui di la :" + content.length());
+            DebugLog.log(SmsSender.class, "Kich thuoc cua goi byte gui di la :" + (content == null ? 0 : content.length()));
             // Underscores in the payload are sent as hyphens, so a_b becomes a-b.
             String str = content == null ? null : content.replace('_', '-');
 

@@ -152,9 +152,10 @@ public final class StyledFont extends TextRenderer {
 	 * @param underline
 	 */
 	public void setUnderlined (boolean underline) {
-		// The flag is ORed into the current style, so bits set earlier stay until setStyle or
-		// restore replaces them.
-		style |= Font.STYLE_UNDERLINED;
+		// Only the underline bit changes; bits set earlier stay until setStyle or restore replaces
+		// them.
+		if (underline) style |= Font.STYLE_UNDERLINED;
+		else style &= ~Font.STYLE_UNDERLINED;
 		font = Font.getFont (face, style, size);
 	}
 	
@@ -163,8 +164,10 @@ public final class StyledFont extends TextRenderer {
 	 * @param bold
 	 */
 	public void setBold (boolean bold) {
-		// Bits accumulate here too: after setBold and setUnderlined, the style holds both.
-		style |= Font.STYLE_BOLD;
+		// Only the bold bit changes: after setBold(true) and setUnderlined(true), the style holds
+		// both.
+		if (bold) style |= Font.STYLE_BOLD;
+		else style &= ~Font.STYLE_BOLD;
 		font = Font.getFont (face, style, size);
 	}
 	

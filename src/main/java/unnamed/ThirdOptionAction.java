@@ -1,6 +1,6 @@
 /*
- * Toggles the third option of a type 12 dialog; either way the fourth option is cleared, through
- * the sound command when the third is now checked and the vibrate command when it is not.
+ * Toggles the third option (vibrate) of a type 12 dialog; checking it clears the fourth (sound)
+ * through the sound command, which applies the options.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ final class ThirdOptionAction implements Command {
         if (DialogScreen.thirdOption.checked)
             new ClearSoundFlagCommand(owner).execute();
         else
-            new ClearVibrateFlagCommand(owner).execute();
+            owner.applyOptions();
     }
 
     public static void staticClinitSuperClone() {

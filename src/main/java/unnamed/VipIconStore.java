@@ -46,8 +46,8 @@ public final class VipIconStore {
         if (!loaded) load();
         // Skipping id 0 and the current id means saving the same icon again does no store writes.
         if (vipId == 0 || vipId == Session.vipIconId) return;
+        RecordStore store = null;
         try {
-            RecordStore store;
             // A store without exactly two records is deleted and recreated when non-empty, so the
             // two added records get ids 1 and 2 that later setRecord calls rely on.
             if ((store = CalraRel.openRecordStore("ola3_vip_icon_38", true, "rv")).getNumRecords() != 2) {
@@ -68,6 +68,11 @@ public final class VipIconStore {
             Sync.getInstance().setVipIcon(data);
             store.closeRecordStore();
         } catch (Exception ignore) {
+            // A failed write leaves the store open; close it.
+            try {
+                if (store != null) store.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 

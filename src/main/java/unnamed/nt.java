@@ -107,7 +107,7 @@ public final class nt extends Item {
             totalHeight = startY + lineHigh;
         }
         this.itemHeight      = totalHeight;
-        this.textColor       = 0;
+        this.textColor       = textColor;
         this.itemWidth       = maxWidth;
         this.backgroundColor = bgColor;
         this.active          = false;
@@ -218,10 +218,10 @@ public final class nt extends Item {
         if (this.isActive() && this.owner.isActive()) {
             if (this.kind != 11) {
                 renderer = TextLayout.highlightRenderer;
-                this.font.setColor(16777215);
+                renderer.setColor(16777215);
             } else {
                 renderer = TextLayout.normalRenderer;
-                this.font.setColor(0);
+                renderer.setColor(0);
             }
         } else {
             renderer.setColor(this.textColor);

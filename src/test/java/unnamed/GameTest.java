@@ -131,6 +131,27 @@ public class GameTest {
         assertEquals(1, GameScreen.menuScreen.items.size());
         keys(new int[] {SOFT_RIGHT, SOFT_RIGHT});
         assertSame(GameScreen.mapScene, GameScreen.controller.view);
+
+        // Soft-key labels: the middle one centred on the screen, the right one ending 5 px in.
+        SoftKeysView view = new SoftKeysView() { };
+        view.middleKey = new MenuOption("Chọn", null);
+        view.rightKey = new MenuOption("Trở về", null);
+        int w = GameScreen.screenWidth, h = GameScreen.screenHeight;
+        Image shot = Image.createImage(w, h);
+        TextRenderer.instance.setColor(0);
+        view.paint(shot.getGraphics());
+        int[] rgb = new int[w * h];
+        shot.getRGB(rgb, 0, w, 0, 0, w, h);
+        int rightmost = -1;
+        boolean rightOfCentre = false;
+        for (int i = 0; i < rgb.length; i++) {
+            if ((rgb[i] & 0xFFFFFF) != 0xFFFFFF) {
+                rightmost = Math.max(rightmost, i % w);
+                rightOfCentre |= i % w > GameScreen.halfWidth && i % w < GameScreen.halfWidth + 8;
+            }
+        }
+        assertTrue(rightmost > GameScreen.halfWidth && rightmost <= w - 5);
+        assertTrue(rightOfCentre);
     }
 
     @Test(timeout = 10000)

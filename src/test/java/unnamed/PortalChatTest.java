@@ -115,6 +115,18 @@ public class PortalChatTest {
         line.attachment = new Attachment();
         line.onSelected(true);
         line.drawItem(g(), 0);
+        // The highlighted line's text is white on the selection.
+        nt lit = new nt("Lan", 0, -1, TextLayout.normalRenderer, 100, owner, 0);
+        lit.onSelected(true);
+        Image litShot = Image.createImage(100, lit.itemHeight);
+        lit.drawItem(litShot.getGraphics(), 2);
+        int[] litRgb = new int[100 * lit.itemHeight];
+        litShot.getRGB(litRgb, 0, 100, 0, 0, 100, lit.itemHeight);
+        int white = 0;
+        for (int i = 0; i < litRgb.length; i++)
+            if ((litRgb[i] & 0xFFFFFF) == 0xFFFFFF)
+                white++;
+        assertTrue(white > 0);
         ParentScreen screen = new ParentScreen(owner);
         ImageUtil.screen = screen;
         for (int i = 1; i < 199; i++)

@@ -245,8 +245,13 @@ public class PortalDialogTest {
         key(-5);
         assertTrue(DialogScreen.thirdOption.checked);
         assertFalse(DialogScreen.fourthOption.checked);
+        // Checking sound (fourth) clears vibrate (third).
+        key(-2);
+        key(-5);
+        assertFalse(DialogScreen.thirdOption.checked);
+        assertTrue(DialogScreen.fourthOption.checked);
         key(-6);
-        assertEquals("3 \n\n\n\n1\n0\n1\n0\n", request());
+        assertEquals("3 \n\n\n\n1\n0\n0\n1\n", request());
     }
 
     @Test

@@ -130,11 +130,13 @@ public class TransportTest {
         }
         assertEquals("Đã gửi thành công", dialogText());
 
-        // A send that fails (no text to send) shows the failure message.
-        new SendSmsCommand(null, null, "8077").execute();
+        // A send that the phone fails (its log cannot be written) shows the failure message.
+        System.setProperty("sms.log", smsLog.getParent());
+        new SendSmsCommand(null, "TR_HT", "8077").execute();
         for (int i = 0; i < 500 && !"Kết nối thất bại".equals(dialogText()); ++i) {
             Thread.sleep(10);
         }
+        System.setProperty("sms.log", smsLog.getPath());
         assertEquals("Kết nối thất bại", dialogText());
     }
 
