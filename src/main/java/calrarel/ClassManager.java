@@ -17,6 +17,7 @@ import unnamed.AvatarCache;
 import unnamed.BaseScreen;
 import unnamed.BitmapFont;
 import unnamed.ByteTriple;
+import unnamed.ChatLineItem;
 import unnamed.Client;
 import unnamed.Config;
 import unnamed.DialogScreen;
@@ -49,14 +50,13 @@ import unnamed.SoundManager;
 import unnamed.StyledFont;
 import unnamed.Sync;
 import unnamed.TerrainMidlet;
+import unnamed.TextBoxItem;
 import unnamed.TextLayout;
 import unnamed.TextRenderer;
 import unnamed.TextUtil;
+import unnamed.TypedChoiceGroup;
 import unnamed.VipIconStore;
-import unnamed.nt;
-import unnamed.nx;
 import unnamed.ov;
-import unnamed.ox;
 
 /**
  * Abstract with only static members, so it is never instantiated and serves purely as a namespace
@@ -87,10 +87,10 @@ public abstract class ClassManager
 		else if (string.equals("ir"))					NamedValue.staticClinitSuperClone();
 		else if (string.equals("mx"))					OlaMenuScreen.staticClinitSuperClone();
 		else if (string.equals("nn"))					MainMenuScreen.staticClinitSuperClone();
-		else if (string.equals("nt"))					nt.staticClinitSuperClone();
-		else if (string.equals("nx"))					nx.staticClinitSuperClone();
+		else if (string.equals("nt"))					ChatLineItem.staticClinitSuperClone();
+		else if (string.equals("nx"))					TypedChoiceGroup.staticClinitSuperClone();
 		else if (string.equals("ov"))					ov.staticClinitSuperClone();
-		else if (string.equals("ox"))					ox.staticClinitSuperClone();
+		else if (string.equals("ox"))					TextBoxItem.staticClinitSuperClone();
 		else if (string.equals("ru"))					ActionItem.staticClinitSuperClone();
 		else if (string.equals("rv"))					VipIconStore.staticClinitSuperClone();
 		else if (string.equals("rw"))					TextRenderer.staticClinitSuperClone();
@@ -147,10 +147,10 @@ public abstract class ClassManager
 		else if (string.equals("ir"))					NamedValue.staticSuperCleaningRoutine();
 		else if (string.equals("mx"))					OlaMenuScreen.staticSuperCleaningRoutine();
 		else if (string.equals("nn"))					MainMenuScreen.staticSuperCleaningRoutine();
-		else if (string.equals("nt"))					nt.staticSuperCleaningRoutine();
-		else if (string.equals("nx"))					nx.staticSuperCleaningRoutine();
+		else if (string.equals("nt"))					ChatLineItem.staticSuperCleaningRoutine();
+		else if (string.equals("nx"))					TypedChoiceGroup.staticSuperCleaningRoutine();
 		else if (string.equals("ov"))					ov.staticSuperCleaningRoutine();
-		else if (string.equals("ox"))					ox.staticSuperCleaningRoutine();
+		else if (string.equals("ox"))					TextBoxItem.staticSuperCleaningRoutine();
 		else if (string.equals("ru"))					ActionItem.staticSuperCleaningRoutine();
 		else if (string.equals("rv"))					VipIconStore.staticSuperCleaningRoutine();
 		else if (string.equals("rw"))					TextRenderer.staticSuperCleaningRoutine();

@@ -8,7 +8,7 @@ import calrarel.CalraRel;
 
 final class Achievements {
 
-    final DialogScreen2 input = GameScreen.dialogScreen;
+    final GameDialog input = GameScreen.dialogScreen;
 
     static {
         CalraRel.classLoaded("Achievements");

@@ -45,13 +45,13 @@ public abstract class BaseScreen extends Globals implements MainMenu {
         this.menuKey = new Button(Config.getInstance().menuText, new OpenMenuHandler(this));
         this.selectKey = new Button(Config.getInstance().selectText, new SelectEntryCommand(this));
         this.closeKey = new Button(Config.getInstance().backText, new BackItemCommand(this));
-        this.exitKey = new Button(Config.getInstance().exitText, new nw(this));
+        this.exitKey = new Button(Config.getInstance().exitText, new QuitCommand(this));
         this.homeItem = new Button(Config.getInstance().homeText, new ShowHomeCommand(this));
         this.settingsItem = new Button(Config.getInstance().settingsText, new ShowFirstListAction(this));
         this.settingsItem.closesMenu = false;
         this.infoItem = new Button(Config.getInstance().infoText, new ShowMessageCommand(this));
         this.shareItem = new Button(Config.getInstance().shareText, new ShowChoiceDialogAction(this));
-        this.exitItem = new Button(Config.getInstance().exitText, new nw(this));
+        this.exitItem = new Button(Config.getInstance().exitText, new QuitCommand(this));
         initSoftKeys();
     }
 
@@ -176,7 +176,7 @@ public abstract class BaseScreen extends Globals implements MainMenu {
      * Shows a text box over the screen, focused so that its frame shows; the next key removes it.
      */
     public void showText(String title, String text) {
-        ox box = new ox(title, text, ImageUtil.screenWidth - 20);
+        TextBoxItem box = new TextBoxItem(title, text, ImageUtil.screenWidth - 20);
         box.x = 10;
         box.y = headerHeight;
         box.setFocused(true);

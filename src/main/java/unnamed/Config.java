@@ -48,7 +48,8 @@ public class Config {
     public String okLabel = "Gia hạn";
     public String cancelLabel = "Thoát";
 
-    // Dialogs (DialogScreen, DialogHandler, ow): labels, hints, options and buttons.
+    // Dialogs (DialogScreen, DialogHandler, ShowOptionDialogCommand): labels, hints, options and
+    // buttons.
     public String pleaseWaitText = "Vui lòng chờ...";
     public String timeoutMessage = "Kết nối thất bại";
     public String sendFailedText = "Gửi tin nhắn thất bại";

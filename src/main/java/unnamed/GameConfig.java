@@ -24,7 +24,7 @@ final class GameConfig implements Action {
         } else {
             GameScreen.showInfo("Đang gửi tin nhắn nạp tiền...");
             new SmsSender(new StringBuffer("TR_NAP ").append(TerrainMidlet.player.name).toString(), smsNumber(),
-                    new PaymentDoneAction(this), new TopupSendFailedAction(this)).start2();
+                    new PaymentDoneAction(this), new TopupSendFailedAction(this)).start();
         }
     }
 

@@ -47,7 +47,7 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
    public static Achievements achievements;
    public static MenuState menuScreen;
    static ListState listScreen;
-   public static DialogScreen2 dialogScreen;
+   public static GameDialog dialogScreen;
    /**
     * When non-null, it gets frame updates instead of the controller and is painted over the
     * controller's view; hideDialog clears it.
@@ -79,7 +79,7 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
       CalraRel.classLoaded("yl");
       menuScreen = new MenuState();
       listScreen = new ListState();
-      dialogScreen = new DialogScreen2();
+      dialogScreen = new GameDialog();
       overlays = new Vector();
    }
 
@@ -331,10 +331,10 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
    }
 
    /**
-    * The OK button's CloseAction2 dismisses the dialog.
+    * The OK button's HideDialogAction dismisses the dialog.
     */
    public static void showMessage(String text) {
-      dialogScreen.show(text, null, new MenuOption("OK", new CloseAction2()), null);
+      dialogScreen.show(text, null, new MenuOption("OK", new HideDialogAction()), null);
       activePopup = dialogScreen;
    }
 
@@ -381,7 +381,7 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
       CalraRel.classLoaded("yl");
       menuScreen = new MenuState();
       listScreen = new ListState();
-      dialogScreen = new DialogScreen2();
+      dialogScreen = new GameDialog();
       overlays = new Vector();
    }
 

@@ -1,9 +1,9 @@
 /*
- * A list of ranked entries shown as chat lines (nt), one under the other, with one line focused
- * and one chosen. rebuild sorts the entries by rank with a RankComparator and makes the lines
- * again; a list that belongs to a user first takes its entries from the user's friends, friends
- * whose invite is still open sorting last and carrying an Attachment. Up and down move the focus
- * and choose the focused entry, as fire does.
+ * A list of ranked entries shown as chat lines (ChatLineItem), one under the other, with one line
+ * focused and one chosen. rebuild sorts the entries by rank with a RankComparator and makes the
+ * lines again; a list that belongs to a user first takes its entries from the user's friends,
+ * friends whose invite is still open sorting last and carrying an Attachment. Up and down move the
+ * focus and choose the focused entry, as fire does.
  */
 package unnamed;
 
@@ -17,7 +17,7 @@ public final class Host extends Item {
 
     public Vector entries = new Vector();
     private Entry user;
-    private nt[] lines = new nt[0];
+    private ChatLineItem[] lines = new ChatLineItem[0];
     private int focused;
     private int selected;
     private Comparator comparator = new RankComparator(this);
@@ -73,11 +73,12 @@ public final class Host extends Item {
             }
             this.entries.setElementAt(e, j);
         }
-        this.lines = new nt[this.entries.size()];
+        this.lines = new ChatLineItem[this.entries.size()];
         int y = this.itemY;
         for (int i = 0; i < this.lines.length; i++) {
             Entry e = (Entry) this.entries.elementAt(i);
-            this.lines[i] = new nt(EmoticonIcons.replaceSmileys(e.getName()), 0, -1, TextLayout.normalRenderer, this.itemWidth, this, 0);
+            this.lines[i] = new ChatLineItem(EmoticonIcons.replaceSmileys(e.getName()), 0, -1,
+                    TextLayout.normalRenderer, this.itemWidth, this, 0);
             this.lines[i].itemY = y;
             y += this.lines[i].itemHeight + 2;
             if (this.user != null && this.user.pendingInvites.contains(e.getName())) {

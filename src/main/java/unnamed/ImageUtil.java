@@ -201,14 +201,15 @@ public class ImageUtil {
 
     // The controls of the open dialog, which DialogScreen sets for its type, the colour its
     // carousel (type 9) has chosen, the folder that types 2 and 3 list (defaultSource holds the
-    // groups), the command of ow's exit button and the settings whose mode the splash sets.
+    // groups), the command of ShowOptionDialogCommand's exit button and the settings whose mode the
+    // splash sets.
     public static InputField firstInput, secondInput, thirdInput;
     public static OptionItem checkOption;
     public static HorizontalSelectList selectList;
     public static int selectedColor = 0;
     public static Folder defaultSource = new Folder(Config.getInstance().groupsTitle, Config.getInstance().groupNames);
     public static Folder source = defaultSource;
-    public static Command exitListener = new nw(null);
+    public static Command exitListener = new QuitCommand(null);
     public static Config settings = Config.getInstance();
 
     public static void hideDialog() {
@@ -359,7 +360,7 @@ public class ImageUtil {
 
     // Sends text by SMS to address; onSent runs once it is gone.
     public static void sendRequest(String text, String address, Command onSent) {
-        new SmsSender(text, address, onSent).start2();
+        new SmsSender(text, address, onSent).start();
     }
 
     public static void quit() {
@@ -395,7 +396,7 @@ public class ImageUtil {
         cancelAction = new ClearScreenAction(null);
         selectedColor = 0;
         defaultSource = source = new Folder(Config.getInstance().groupsTitle, Config.getInstance().groupNames);
-        exitListener = new nw(null);
+        exitListener = new QuitCommand(null);
         settings = Config.getInstance();
         screenWidth = 240;
         screenHeight = 320;

@@ -27,8 +27,8 @@ final class InitTabsCommand implements Command {
             this.owner.addComponent(DialogScreen.getActiveList(this.owner));
         }
         DialogScreen.getActiveList(this.owner).setVisible(true);
-        DialogScreen.getActiveList(this.owner).onSelect = new nu(this);
-        DialogScreen.getActiveList(this.owner).onChange = new nv(this);
+        DialogScreen.getActiveList(this.owner).onSelect = new InsertSmileyCommand(this);
+        DialogScreen.getActiveList(this.owner).onChange = new CloseSmileyListCommand(this);
         this.owner.layoutComponents();
         DialogScreen.getActiveList(this.owner).setFocused(true);
         this.owner.state = 4;

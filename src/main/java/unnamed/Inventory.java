@@ -25,7 +25,7 @@ final class Inventory extends SoftKeysView implements Action {
     Inventory() {
         this.cursor = new GridCursor(this.cells, this.cells.length, 5, 3);
         this.options.addElement(new MenuOption("Dừng bản đồ", new StopCommand(this)));
-        this.options.addElement(new MenuOption("Đăng xuất", new LogoutCommand2(this)));
+        this.options.addElement(new MenuOption("Đăng xuất", new GameLogoutCommand(this)));
         this.options.addElement(new MenuOption("Thoát game", new ExitCommand(this)));
         this.leftKey = new MenuOption("Menu", this);
         this.rightKey = new MenuOption("Trở về", GameScreen.mapScene);

@@ -21,10 +21,11 @@ public abstract class MenuScreen extends BaseScreen {
         invalidate();
     }
 
-    // The main screen's menu adds the option dialog (ow) to the standard entries.
+    // The main screen's menu adds the option dialog (ShowOptionDialogCommand) to the standard
+    // entries.
     public void createMenu() {
         super.createMenu();
-        addItem(new Button(Config.getInstance().optionLabel, new ow(this)));
+        addItem(new Button(Config.getInstance().optionLabel, new ShowOptionDialogCommand(this)));
     }
 
     public static void staticClinitSuperClone() {

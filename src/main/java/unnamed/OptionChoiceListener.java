@@ -1,6 +1,6 @@
 /*
- * The option button of ow's two-button dialog: closes it, takes the main screen out of its
- * dialog mode and opens the list of dialogs that DialogHandler offers.
+ * The option button of ShowOptionDialogCommand's two-button dialog: closes it, takes the main
+ * screen out of its dialog mode and opens the list of dialogs that DialogHandler offers.
  */
 package unnamed;
 
@@ -11,7 +11,7 @@ final class OptionChoiceListener implements Command {
         CalraRel.classLoaded("OptionChoiceListener");
     }
 
-    OptionChoiceListener(ow owner) {
+    OptionChoiceListener(ShowOptionDialogCommand owner) {
     }
 
     public final void execute() {

@@ -1,8 +1,8 @@
 /*
- * The registration form: user name, password, full name, e-mail, number and phone fields and
- * the gender choice (nx), whose change runs ToggleModeCommand. Register runs SubmitFormCommand,
- * Back returns to the portal's canvas and runs ExitConfirmCommand. Run as a command it puts
- * itself on the display.
+ * The registration form: user name, password, full name, e-mail, number and phone fields and the
+ * gender choice (TypedChoiceGroup), whose change runs ToggleModeCommand. Register runs
+ * SubmitFormCommand, Back returns to the portal's canvas and runs ExitConfirmCommand. Run as a
+ * command it puts itself on the display.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ import calrarel.CalraRel;
 public final class RegisterForm extends Form implements Command, CommandListener, ItemStateListener {
 
     TextField usernameField, passwordField, nameField, emailField, numberField, phoneField;
-    private nx modeChoice;
+    private TypedChoiceGroup modeChoice;
     private byte mode;
     private javax.microedition.lcdui.Command submit, back;
 
@@ -39,7 +39,7 @@ public final class RegisterForm extends Form implements Command, CommandListener
         this.emailField = new TextField(c.emailLabel, "", 64, TextField.EMAILADDR);
         this.numberField = new TextField(c.numberLabel, "", 18, TextField.NUMERIC);
         this.phoneField = new TextField(c.phoneLabel, "", 20, TextField.PHONENUMBER);
-        this.modeChoice = new nx(c.modeLabel, Choice.EXCLUSIVE);
+        this.modeChoice = new TypedChoiceGroup(c.modeLabel, Choice.EXCLUSIVE);
         for (int i = 0; i < c.modeNames.length; i++) {
             this.modeChoice.append(c.modeNames[i], null);
         }
@@ -77,7 +77,7 @@ public final class RegisterForm extends Form implements Command, CommandListener
         }
     }
 
-    static nx getModeChoice(RegisterForm form) {
+    static TypedChoiceGroup getModeChoice(RegisterForm form) {
         return form.modeChoice;
     }
 

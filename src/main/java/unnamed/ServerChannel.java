@@ -20,7 +20,7 @@ final class ServerChannel implements Action {
         } else {
             GameScreen.showInfo("Đang gửi tin nhắn đăng ký...");
             new SmsSender(new StringBuffer("TR_DK ").append(TerrainMidlet.player.name).toString(), GameConfig.smsNumber(),
-                    new CloseAction2(), new RegisterSendFailedAction(this)).start2();
+                    new HideDialogAction(), new RegisterSendFailedAction(this)).start();
         }
     }
 

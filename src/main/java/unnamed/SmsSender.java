@@ -1,6 +1,6 @@
 /*
  * Sends one text SMS on a background thread through the Wireless Messaging API and reports the
- * outcome through optional Command callbacks. start2 launches a new thread that runs run, which
+ * outcome through optional Command callbacks. start launches a new thread that runs run, which
  * opens the connection, builds and sends the message, then tries to close the connection. Without
  * a failure callback, a failed send shows an Alert with the configured failure text instead.
  */
@@ -44,7 +44,7 @@ public class SmsSender implements Runnable {
         this.onFailure = onFailure;
     }
 
-    public final void start2() {
+    public final void start() {
         new Thread(this).start();
     }
 

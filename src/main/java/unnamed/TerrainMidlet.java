@@ -47,7 +47,7 @@ public final class TerrainMidlet extends MIDlet {
      * given the number alone.
      */
     public static void sendSms(String content, String address, SuccessNotice onSuccess, FailureNotice onFailure) {
-        new SmsSender(content, address.substring(6), onSuccess, onFailure).start2();
+        new SmsSender(content, address.substring(6), onSuccess, onFailure).start();
     }
 
     public static void staticClinitSuperClone() {

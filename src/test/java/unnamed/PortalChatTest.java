@@ -105,18 +105,19 @@ public class PortalChatTest {
         String text = EmoticonIcons.replaceSmileys("hi:-D") + " #\u001b1,0,7,C,N#there";
         assertEquals("hi |009 #\u001b1,0,7,C,N#there", text);
         Host owner = new Host(null, 0, 100);
-        nt line = new nt(text, 0, -2, TextLayout.normalRenderer, 100, owner, 0);
+        ChatLineItem line = new ChatLineItem(text, 0, -2, TextLayout.normalRenderer, 100, owner, 0);
         assertEquals(1, line.getStyleTag().getType());
         assertEquals("hi |009 there", line.wrappedLines[0]);
         assertTrue(line.itemHeight >= 22);
-        nt longLine = new nt("aaaa bbbb cccc dddd eeee ffff gggg", 0, -1, TextLayout.normalRenderer, 60, owner, 0);
+        ChatLineItem longLine = new ChatLineItem("aaaa bbbb cccc dddd eeee ffff gggg", 0, -1,
+                TextLayout.normalRenderer, 60, owner, 0);
         assertTrue(longLine.lineCount > 1);
         line.drawItem(g(), 0);
         line.attachment = new Attachment();
         line.onSelected(true);
         line.drawItem(g(), 0);
         // The highlighted line's text is white on the selection.
-        nt lit = new nt("Lan", 0, -1, TextLayout.normalRenderer, 100, owner, 0);
+        ChatLineItem lit = new ChatLineItem("Lan", 0, -1, TextLayout.normalRenderer, 100, owner, 0);
         lit.onSelected(true);
         Image litShot = Image.createImage(100, lit.itemHeight);
         lit.drawItem(litShot.getGraphics(), 2);
@@ -139,7 +140,8 @@ public class PortalChatTest {
         EmoticonIcons.drawIcon(g(), 888, 0, 0, 0);
         // A code is drawn as its (blank) smiley, and the next line starts below the smiley.
         Image shot = Image.createImage(100, 60);
-        new nt("|009\nx", 0, -1, TextLayout.normalRenderer, 100, owner, 0).drawItem(shot.getGraphics(), 0);
+        new ChatLineItem("|009\nx", 0, -1, TextLayout.normalRenderer, 100, owner, 0)
+                .drawItem(shot.getGraphics(), 0);
         int[] rgb = new int[100 * 60];
         shot.getRGB(rgb, 0, 100, 0, 0, 100, 60);
         int dark = 0;
@@ -150,7 +152,7 @@ public class PortalChatTest {
         owner.rebuild();
         java.lang.reflect.Field lines = Host.class.getDeclaredField("lines");
         lines.setAccessible(true);
-        assertEquals("vy |003", ((nt[]) lines.get(owner))[0].wrappedLines[0]);
+        assertEquals("vy |003", ((ChatLineItem[]) lines.get(owner))[0].wrappedLines[0]);
     }
 
     @Test

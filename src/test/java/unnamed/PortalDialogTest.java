@@ -84,10 +84,10 @@ public class PortalDialogTest {
         ((ItemListScreen) ImageUtil.mainScreen).getListModel().add(new ListItem("Bài 1"));
     }
 
-    /** From the main screen: ow's dialog, its option button, then the entry of the dialog list. */
+    /** From the main screen: the option dialog, its option button, then the entry of the dialog list. */
     private static DialogScreen open(int entry) {
         ImageUtil.showScreen(ImageUtil.mainScreenId);
-        new ow(ImageUtil.mainScreen).execute();
+        new ShowOptionDialogCommand(ImageUtil.mainScreen).execute();
         key(-6);
         ImageUtil.selectList.selectedIndex = entry;
         key(-6);

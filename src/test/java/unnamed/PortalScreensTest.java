@@ -85,9 +85,10 @@ public class PortalScreensTest {
 
     // The focused text box on screen: its title and lines.
     private static String textBox(BaseScreen screen) throws Exception {
-        ox box = (ox) screen.components.lastElement();
+        TextBoxItem box = (TextBoxItem) screen.components.lastElement();
         assertTrue(box.isSelected());
-        Field title = ox.class.getDeclaredField("title"), lines = ox.class.getDeclaredField("lines");
+        Field title = TextBoxItem.class.getDeclaredField("title");
+        Field lines = TextBoxItem.class.getDeclaredField("lines");
         title.setAccessible(true);
         lines.setAccessible(true);
         StringBuffer text = new StringBuffer((String) title.get(box));
@@ -311,7 +312,7 @@ public class PortalScreensTest {
     @Test
     public void textBoxAndSelectListDrawAndStep() {
         home();
-        ox box = new ox("Tiêu đề", "một hai ba bốn năm sáu bảy tám chín mười", 60);
+        TextBoxItem box = new TextBoxItem("Tiêu đề", "một hai ba bốn năm sáu bảy tám chín mười", 60);
         int body = TextRenderer.bodyFont.getHeight() + 4;
         int lines = (box.height - TextRenderer.titleFont.getHeight() - 4) / body;
         assertTrue(lines > 1);

@@ -20,8 +20,8 @@ import org.junit.Test;
 import calrarel.CalraRel;
 
 /*
- * The game's network requests (job 4), SMS top-up (job 5) and avatars with small records (job 6),
- * with the stand-in server and the sms stand-in running in this VM; their logs are read.
+ * The game's network requests, SMS top-up and avatars with small records, with the stand-in server
+ * and the sms stand-in running in this VM; their logs are read.
  */
 public class TransportTest {
 
@@ -74,7 +74,7 @@ public class TransportTest {
     }
 
     static String dialogText() throws Exception {
-        Field text = DialogScreen2.class.getDeclaredField("text");
+        Field text = GameDialog.class.getDeclaredField("text");
         text.setAccessible(true);
         return (String) text.get(GameScreen.dialogScreen);
     }

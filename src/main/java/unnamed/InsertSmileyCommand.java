@@ -7,7 +7,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class nu implements Command {
+final class InsertSmileyCommand implements Command {
 
     private InitTabsCommand owner;
 
@@ -15,7 +15,7 @@ final class nu implements Command {
         CalraRel.classLoaded("nu");
     }
 
-    nu(InitTabsCommand parent) {
+    InsertSmileyCommand(InitTabsCommand parent) {
         owner = parent;
     }
 

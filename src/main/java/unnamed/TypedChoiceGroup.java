@@ -8,7 +8,7 @@ import javax.microedition.lcdui.ChoiceGroup;
 
 import calrarel.CalraRel;
 
-public final class nx extends ChoiceGroup {
+public final class TypedChoiceGroup extends ChoiceGroup {
 
     private int index;
 
@@ -16,7 +16,7 @@ public final class nx extends ChoiceGroup {
         CalraRel.classLoaded("nx");
     }
 
-    public nx(String label, int choiceType) {
+    public TypedChoiceGroup(String label, int choiceType) {
         super(label, choiceType);
         index = choiceType;
     }

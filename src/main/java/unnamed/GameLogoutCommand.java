@@ -6,7 +6,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class LogoutCommand2 implements Action {
+final class GameLogoutCommand implements Action {
 
     private Inventory inventory;
 
@@ -14,7 +14,7 @@ final class LogoutCommand2 implements Action {
         CalraRel.classLoaded("ty");
     }
 
-    LogoutCommand2(Inventory inventory) {
+    GameLogoutCommand(Inventory inventory) {
         this.inventory = inventory;
     }
 

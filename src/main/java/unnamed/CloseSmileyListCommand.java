@@ -6,7 +6,7 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class nv implements Command {
+final class CloseSmileyListCommand implements Command {
 
     private InitTabsCommand owner;
 
@@ -14,7 +14,7 @@ final class nv implements Command {
         CalraRel.classLoaded("nv");
     }
 
-    nv(InitTabsCommand parent) {
+    CloseSmileyListCommand(InitTabsCommand parent) {
         owner = parent;
     }
 

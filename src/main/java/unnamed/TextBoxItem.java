@@ -13,7 +13,7 @@ import calrarel.CalraRel;
 /**
  * Phần tử hiển thị khung chữ, có thể thêm tiêu đề.
  */
-public final class ox extends UiItem {
+public final class TextBoxItem extends UiItem {
     /**
      * Tiêu đề của khung chữ.
      */
@@ -43,7 +43,7 @@ public final class ox extends UiItem {
      * @param text nội dung chữ.
      * @param width chiều rộng của khung chữ.
      */
-    public ox(String title, String text, int width) {
+    public TextBoxItem(String title, String text, int width) {
         this.title = title;
         this.width = width;
         if (text != null) {

@@ -5,10 +5,10 @@ package unnamed;
 
 import calrarel.CalraRel;
 
-final class CloseAction2 implements Action {
+final class HideDialogAction implements Action {
 
     static {
-        CalraRel.classLoaded("CloseAction2");
+        CalraRel.classLoaded("HideDialogAction");
     }
 
     public final void execute() {
@@ -16,7 +16,7 @@ final class CloseAction2 implements Action {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("CloseAction2");
+        CalraRel.classLoaded("HideDialogAction");
     }
 
     public static void staticSuperCleaningRoutine() {

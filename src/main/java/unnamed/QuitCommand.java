@@ -8,13 +8,13 @@ import com.mg.ola.me.main.OlaMEMIDlet;
 
 import calrarel.CalraRel;
 
-final class nw implements Command {
+final class QuitCommand implements Command {
 
     static {
         CalraRel.classLoaded("nw");
     }
 
-    nw(MainMenu parent) { }
+    QuitCommand(MainMenu parent) { }
 
     public final void execute() {
         OlaMEMIDlet.instance.notifyDestroyed();

@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-final class DialogScreen2 extends SoftKeysView {
+final class GameDialog extends SoftKeysView {
 
     private String text = "";
     /**
@@ -19,7 +19,7 @@ final class DialogScreen2 extends SoftKeysView {
     private StringBuffer typed;
 
     static {
-        CalraRel.classLoaded("DialogScreen2");
+        CalraRel.classLoaded("GameDialog");
     }
 
     final void show(String text, MenuOption left, MenuOption middle, MenuOption right) {
@@ -75,7 +75,7 @@ final class DialogScreen2 extends SoftKeysView {
     }
 
     public static void staticClinitSuperClone() {
-        CalraRel.classLoaded("DialogScreen2");
+        CalraRel.classLoaded("GameDialog");
     }
 
     public static void staticSuperCleaningRoutine() {

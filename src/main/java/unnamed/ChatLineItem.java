@@ -12,7 +12,7 @@ import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
 
-public final class nt extends Item {
+public final class ChatLineItem extends Item {
 
     private int textColor;
     private TextRenderer font;
@@ -47,7 +47,7 @@ public final class nt extends Item {
         CalraRel.classLoaded("nt");
     }
 
-    public nt(String text, int textColor, int bgColor, TextRenderer font,
+    public ChatLineItem(String text, int textColor, int bgColor, TextRenderer font,
               int maxWidth, Item owner, int kind) {
         this.textColor = 0;
         this.font = TextLayout.normalRenderer;

@@ -11,7 +11,7 @@ import calrarel.CalraRel;
 /**
  * Hiện hộp thoại 2 lựa chọn khi được kích hoạt.
  */
-final class ow implements Command {
+final class ShowOptionDialogCommand implements Command {
 
     static {
         CalraRel.classLoaded("ow");
@@ -20,7 +20,7 @@ final class ow implements Command {
     /**
      * The screen argument is not stored.
      */
-    ow(MenuScreen screen) {
+    ShowOptionDialogCommand(MenuScreen screen) {
     }
 
     public final void execute() {
