@@ -17,9 +17,10 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 /*
- * The game's jobs 1, 2, 3, 4 (room work) and 7 through the GameScreen that the game MIDlet shows.
- * After job 1 has watched the game's own thread, each frame runs on the test thread: a key goes
- * in through keyPressed as the device sends it, then one pass of GameScreen.run.
+ * The game's start, menus, dialogs, room work, map, shop and inventory through the GameScreen that
+ * the game MIDlet shows. The tests run in the order of their names. After the first has watched the
+ * game's own thread, each frame runs on the test thread: a key goes in through keyPressed as the
+ * device sends it, then one pass of GameScreen.run.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class GameTest {
@@ -61,7 +62,7 @@ public class GameTest {
     }
 
     @Test(timeout = 10000)
-    public void job1StartRunsLoopPaintsAndDriftsClouds() throws Exception {
+    public void gameStartRunsLoopPaintsAndDriftsClouds() throws Exception {
         assertTrue(GameScreen.screenWidth > 0);
         assertEquals(GameScreen.screenHeight, InputManager.screenHeight);
         int firstFrame = GameScreen.frameCounter;
@@ -97,7 +98,7 @@ public class GameTest {
     }
 
     @Test(timeout = 10000)
-    public void job2MenusListsAndSoftKeys() {
+    public void menusListsAndSoftKeys() {
         assertSame(GameScreen.mapScene, GameScreen.controller.view);
         frame(SOFT_LEFT);
         ListState list = GameScreen.listScreen;
@@ -155,7 +156,7 @@ public class GameTest {
     }
 
     @Test(timeout = 10000)
-    public void job3DialogsTakeTheFrameAndClose() {
+    public void popupDialogsTakeTheFrameAndClose() {
         final int[] ran = new int[1];
         Action count = new Action() {
             public void execute() {
@@ -214,7 +215,7 @@ public class GameTest {
     }
 
     @Test(timeout = 10000)
-    public void job4RoomWork() {
+    public void roomWork() {
         TaskList room = GameScreen.taskList;
         // Player count from its dialog: 6 slots.
         keys(new int[] {SOFT_LEFT, UP, FIRE, DOWN, DOWN, DOWN, FIRE, '6', SOFT_LEFT});
@@ -265,7 +266,7 @@ public class GameTest {
     }
 
     @Test(timeout = 10000)
-    public void job7MapShopInventoryItemsAndGrid() throws Exception {
+    public void shopMapInventoryItemsAndGrid() throws Exception {
         Inventory inventory = GameScreen.inventory;
         inventory.execute();
         frame(FIRE);
