@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import javax.microedition.lcdui.Font;
+
 import calrarel.CalraRel;
 
 public final class BitmapFont {
@@ -15,9 +17,9 @@ public final class BitmapFont {
     }
 
     private static void createFonts() {
-        mainFont = new StyledFont(0, 0, 0);
-        textFont = new StyledFont(0, 0, 0);
-        infoFont = new StyledFont(0, 0, 8);
+        mainFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+        textFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+        infoFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
     }
 
     public static String[] wrapText(String text, int width, TextRenderer font) {

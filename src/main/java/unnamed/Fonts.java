@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import javax.microedition.lcdui.Font;
+
 import calrarel.CalraRel;
 
 public final class Fonts {
@@ -15,8 +17,8 @@ public final class Fonts {
     }
 
     private static void createFonts() {
-        normal = new StyledFont(0, 0, 8);
-        bold = new StyledFont(0, 1, 8);
+        normal = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+        bold = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
     }
 
     public static void staticClinitSuperClone() {

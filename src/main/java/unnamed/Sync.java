@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -12,7 +13,7 @@ import calrarel.CalraRel;
 public final class Sync {
 
     private static Sync instance;
-    private StyledFont digits = new StyledFont(0, 1, 0);
+    private StyledFont digits = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
     public Image vipIcon;
 
     static {

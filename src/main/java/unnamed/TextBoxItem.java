@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -93,7 +94,7 @@ public final class TextBoxItem extends UiItem {
         int startY = y;
         if (title != null && title.length() > 0) {
             TextRenderer.titleFont.setColor(0);
-            TextRenderer.titleFont.setStyle(1);
+            TextRenderer.titleFont.setStyle(Font.STYLE_BOLD);
             TextRenderer.titleFont.drawString(g, title, x + width / 2, y, 1);
             // The body starts below the title row only when a title is present, although the
             // height always reserves that row.

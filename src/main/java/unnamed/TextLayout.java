@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -19,8 +20,8 @@ public final class TextLayout {
     }
 
     private static void createFonts() {
-        normalRenderer = new StyledFont(0, 0, 8);
-        highlightRenderer = new StyledFont(0, 1, 8);
+        normalRenderer = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+        highlightRenderer = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
     }
 
     public static String[] wrapText(String text, int width, TextRenderer font) {

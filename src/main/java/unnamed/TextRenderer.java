@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -34,12 +35,12 @@ public abstract class TextRenderer {
     }
 
     private static void createFonts() {
-        listText = new StyledFont(0, 0, 0);
-        menuText = new StyledFont(0, 0, 0);
-        softKeyText = new StyledFont(0, 1, 8);
-        instance = new StyledFont(0, 0, 8);
-        bodyFont = new StyledFont(0, 0, 8);
-        titleFont = new StyledFont(0, 1, 0);
+        listText = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+        menuText = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+        softKeyText = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
+        instance = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+        bodyFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+        titleFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
     }
 
     public final void setColor(int color) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import javax.microedition.lcdui.Font;
+
 import calrarel.CalraRel;
 
 public final class TextUtil {
@@ -16,9 +18,9 @@ public final class TextUtil {
     }
 
     private static void createFonts() {
-        labelFont = new StyledFont(0, 0, 8);
-        mediumFont = new StyledFont(0, 0, 0);
-        largeFont = new StyledFont(0, 1, 16);
+        labelFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+        mediumFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
+        largeFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_LARGE);
     }
 
     public static String trim(String text) {
