@@ -169,14 +169,14 @@ public class DialogScreen extends Globals {
 		// Type 2 lists the entry names of the current source folder and leaves out entries of kind
 		// 1; the first pass counts those entries so that names is sized exactly.
 		if (type == 2) {
-			int countVisible = 0;
+			int hiddenCount = 0;
 			// getEntries() is called on every iteration, and both passes assume it returns an
 			// array of the same length each time.
 			for (int i = 0; i < ImageUtil.source.getFolder().getEntries().length; i++) {
 				if (ImageUtil.source.getFolder().getEntries()[i].getKind() == 1)
-					countVisible++;
+					hiddenCount++;
 			}
-			String[] names = new String[ImageUtil.source.getFolder().getEntries().length - countVisible];
+			String[] names = new String[ImageUtil.source.getFolder().getEntries().length - hiddenCount];
 			int counter = 0;
 			for (int i = 0; i < ImageUtil.source.getFolder().getEntries().length; i++) {
 				if (ImageUtil.source.getFolder().getEntries()[i].getKind() == 1)
@@ -224,8 +224,8 @@ public class DialogScreen extends Globals {
 					ImageUtil.selectList.selectedIndex = (int) (System.currentTimeMillis() % ImageUtil.selectList.items.length);
 			} catch (Exception e) { ImageUtil.selectList.selectedIndex = 0; }
 			addComponent(ImageUtil.selectList);
-			String urlIcods = "+10 " + Config.getInstance().packUnit + ": 10.000\u0111";
-			firstOption = new OptionItem(urlIcods);
+			String tenPackLabel = "+10 " + Config.getInstance().packUnit + ": 10.000\u0111";
+			firstOption = new OptionItem(tenPackLabel);
 			firstOption.x = dialogX + dialogWidth / 8;
 			// The option rows stack under the list: the first sits 9 pixels below it, the second 5
 			// pixels below the first; only the first starts checked.
@@ -235,8 +235,8 @@ public class DialogScreen extends Globals {
 			addComponent(firstOption);
 			firstOption.onSelect = new PackTenAction(this);
 			firstOption.onRight = new PackTenRightAction(this);
-			String urlLcoin = "+20 " + Config.getInstance().packUnit + ": 15.000\u0111";
-			secondOption = new OptionItem(urlLcoin);
+			String twentyPackLabel = "+20 " + Config.getInstance().packUnit + ": 15.000\u0111";
+			secondOption = new OptionItem(twentyPackLabel);
 			secondOption.x = dialogX + dialogWidth / 8;
 			secondOption.y = firstOption.y + firstOption.height + 5;
 			secondOption.colorIndex = 40;
@@ -258,12 +258,12 @@ public class DialogScreen extends Globals {
 			// Type 3 always switches ImageUtil.source back to defaultSource before listing, so the
 			// category list ignores any source chosen earlier.
 			ImageUtil.source = ImageUtil.defaultSource;
-			int countVisible = 0;
+			int hiddenCount = 0;
 			for (int i = 0; i < ImageUtil.source.getFolder().getEntries().length; i++) {
 				if (ImageUtil.source.getFolder().getEntries()[i].getKind() == 1)
-					countVisible++;
+					hiddenCount++;
 			}
-			String[] names = new String[ImageUtil.source.getFolder().getEntries().length - countVisible];
+			String[] names = new String[ImageUtil.source.getFolder().getEntries().length - hiddenCount];
 			int counter = 0;
 			for (int i = 0; i < ImageUtil.source.getFolder().getEntries().length; i++) {
 				if (ImageUtil.source.getFolder().getEntries()[i].getKind() == 1)
@@ -298,8 +298,8 @@ public class DialogScreen extends Globals {
 			// Set for types 4, 5 and 16 alike.
 			ImageUtil.firstInput.enterSubmits = true;
 			if (type == 16) {
-				String urlNap = Config.getInstance().extraOptionText;
-				firstOption = new OptionItem(urlNap);
+				String extraOptionLabel = Config.getInstance().extraOptionText;
+				firstOption = new OptionItem(extraOptionLabel);
 				firstOption.x = dialogX + dialogWidth / 8;
 				firstOption.y = ImageUtil.firstInput.y + ImageUtil.firstInput.height + 15;
 				firstOption.colorIndex = 40;
@@ -510,8 +510,8 @@ public class DialogScreen extends Globals {
 			int pulseCenterY = 15 + 12;
 			// The icon moves up 5 pixels, from 27 to 22 below the top, when the screen has soft
 			// commands.
-			int textLinesOffset = softCommands != null && softCommands.length != 0 ? 5 : 0;
-			pulseCenterY -= textLinesOffset;
+			int commandShift = softCommands != null && softCommands.length != 0 ? 5 : 0;
+			pulseCenterY -= commandShift;
 			Globals.drawLoadingIcon(g, dialogX + dialogWidth / 2,
 					dialogY + pulseCenterY);
 			// The counter is centred at the top of the view, outside the frame. Sizes are divided
@@ -697,8 +697,8 @@ public class DialogScreen extends Globals {
 		if (dialogType == 9) {
 			// Uses the same band as paint: from the box top to 38 pixels below it.
 			int slotTop = dialogY + 15 + messageLines.length * 15;
-			int slotHideH = 30 + 10; // same as paint
-			if (vy > slotTop && vy < slotTop + slotHideH - 2) {
+			int slotHeight = 30 + 10; // same as paint
+			if (vy > slotTop && vy < slotTop + slotHeight - 2) {
 				// left side
 				if (vx > dialogX + (dialogWidth - 40 - 30 - 24) / 2 + 1 && vx < viewWidth / 2 - 20) {
 					handleCommand(-3);

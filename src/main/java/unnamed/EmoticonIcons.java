@@ -138,20 +138,20 @@ public final class EmoticonIcons
     public static int drawSmiley(Graphics g,int id,int x,int y,int options)
     {
         getInstance();
-        int xTemp=smileyX[id];
-        int yTemp=smileyY[id];
-        int heightTemp=smileyHeights[id];
-        int widthTemp=0;
+        int srcX=smileyX[id];
+        int srcY=smileyY[id];
+        int height=smileyHeights[id];
+        int width=0;
         if(id<28)
-            widthTemp=smileyWidths[id];
+            width=smileyWidths[id];
         else if(id<35)
-            widthTemp=40;
+            width=40;
         else
             return 0;
         // The vertical offset lines up smileys of different heights. Id 0 (20 high) is drawn 2 px
         // lower and id 9 (22 high) is not shifted, so both end 22 px below y.
-        g.drawRegion(smileyImage,xTemp,yTemp,widthTemp,heightTemp,0, x, y + smileyOffsetY[id], options);
-        return widthTemp;
+        g.drawRegion(smileyImage,srcX,srcY,width,height,0, x, y + smileyOffsetY[id], options);
+        return width;
     }
     // Repeats the static initializer.
     public static void staticClinitSuperClone()

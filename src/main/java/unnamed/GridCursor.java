@@ -17,7 +17,7 @@ public final class GridCursor {
     int halfSize;
     int columns;
     private int rows;
-    private int wrap;
+    private int window;
     int rowStride;
     int colStride;
     int padding;
@@ -35,11 +35,11 @@ public final class GridCursor {
 
     /**
      * Geometry is fixed: span and row height are 4 + 16 = 20, rowStride 5 * 20 = 100, colStride
-     * 60, and wrap (4 + 16) << 1 = 40 because + binds tighter than <<. rows counts only full rows,
+     * 60, and window (4 + 16) << 1 = 40 because + binds tighter than <<. rows counts only full rows,
      * so 12 cells give 2.
      */
-    public GridCursor(int[] kind, int kinds, int rowW, int rowH) {
-        this.cells = kind;
+    public GridCursor(int[] cells, int count, int columns, int visibleRows) {
+        this.cells = cells;
         this.unit = 4;
         this.length = this.cells.length;
         this.halfSize = unit / 2;
@@ -49,7 +49,7 @@ public final class GridCursor {
         this.rows = this.cells.length / this.columns;
         this.rowStride = this.columns * (this.unit + this.padding);
         this.colStride = 3 * (this.unit + this.padding);
-        this.wrap = this.unit + this.padding << 1;
+        this.window = this.unit + this.padding << 1;
         this.active = true;
     }
 
@@ -78,8 +78,8 @@ public final class GridCursor {
             // 60, and 60 > 0 + 40 gives savedPos 20.
             int rowOffset = this.cursor / this.columns
                     * (this.unit + this.padding);
-            if (rowOffset > lastPos + this.wrap) {
-                savedPos = rowOffset - this.wrap;
+            if (rowOffset > lastPos + this.window) {
+                savedPos = rowOffset - this.window;
             } else if (rowOffset < lastPos) {
                 savedPos = rowOffset;
             }

@@ -213,21 +213,21 @@ public final class HorizontalSelectList extends UiComponent {
 				// The clip keeps the sliding value between the arrows. It is reset to the full
 				// screen afterwards so later drawing is not cut off.
 				g.setClip (x + arrowWidth + 2, y, width - 2 * arrowWidth - 4, height);
-				int side = 0;
+				int slide = 0;
 				// The slide offset is tickLeft 3 → -30, 2 → -20, 1 → -10 pixels. The right side
 				// gives positive values and wins if both counters are set. A pressed side with a
 				// zero counter gives offset 0.
-				if (tickLeft > 0 || pressedSide == 1) side = -10 * tickLeft;
-				if (tickRight > 0 || pressedSide == 2) side =  10 * tickRight;
+				if (tickLeft > 0 || pressedSide == 1) slide = -10 * tickLeft;
+				if (tickRight > 0 || pressedSide == 2) slide =  10 * tickRight;
 				if (numeric) {
-					Sync.getInstance ().drawNumber (g, Integer.parseInt (items [selectedIndex]),  x + width / 2 + 4 + side, y + height / 2 + 4, 3);
+					Sync.getInstance ().drawNumber (g, Integer.parseInt (items [selectedIndex]),  x + width / 2 + 4 + slide, y + height / 2 + 4, 3);
 				} else {  	
 					// Text narrower than width - 30 is centred. Longer text is left-aligned just
 					// inside the left arrow so its start stays visible.
 					if (width - 30 > TextUtil.largeFont.getStringWidth (item)) {
-				  		TextUtil.largeFont.drawText (g, item, x + width / 2 + side, y + (height - TextUtil.largeFont.getHeight ()) / 2, 1);
+				  		TextUtil.largeFont.drawText (g, item, x + width / 2 + slide, y + (height - TextUtil.largeFont.getHeight ()) / 2, 1);
 					} else {
-				  		TextUtil.largeFont.drawText (g, item, x + 2 + arrowWidth + side, y + (height - TextUtil.largeFont.getHeight ()) / 2, 0);										
+				  		TextUtil.largeFont.drawText (g, item, x + 2 + arrowWidth + slide, y + (height - TextUtil.largeFont.getHeight ()) / 2, 0);										
 					}
 				}
 				g.setClip (0, 0, ImageUtil.screenWidth, ImageUtil.screenHeight);
@@ -292,13 +292,13 @@ public final class HorizontalSelectList extends UiComponent {
 	/**
 	 * Key pressed event
 	 * 
-	 * @param i The key code
+	 * @param keyCode The key code
 	 */
-	public void onKeyPressed (int i) {
+	public void onKeyPressed (int keyCode) {
 		// Key code -3 starts the left countdown and -4 the right one. The selection itself changes
 		// later, in tick().
-		if (i == -3) tickLeft = 3;
-		else if (i == -4) tickRight = 3;
+		if (keyCode == -3) tickLeft = 3;
+		else if (keyCode == -4) tickRight = 3;
 	}
 
 	/**

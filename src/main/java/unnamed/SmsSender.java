@@ -49,22 +49,22 @@ public class SmsSender implements Runnable {
     }
 
     public void run() {
-        String params = "sms://" + address;
-        DebugLog.log(SmsSender.class, ">>>>>>>>: " + params);
+        String url = "sms://" + address;
+        DebugLog.log(SmsSender.class, ">>>>>>>>: " + url);
         MessageConnection msgCon = null;
         try {
-            msgCon = (MessageConnection) Connector.open(params);
+            msgCon = (MessageConnection) Connector.open(url);
 
             Message msg = msgCon.newMessage(MessageConnection.TEXT_MESSAGE);
-            ((TextMessage) msg).setAddress(params);
+            ((TextMessage) msg).setAddress(url);
             DebugLog.log(SmsSender.class, "Data gui di: |" + content + "|");
             DebugLog.log(SmsSender.class, "Kich thuoc cua goi byte gui di la :" + (content == null ? 0 : content.length()));
             // Underscores in the payload are sent as hyphens, so a_b becomes a-b.
-            String str = content == null ? null : content.replace('_', '-');
+            String payload = content == null ? null : content.replace('_', '-');
 
-            CalraRel.out.println("SMS Content: " + str);
+            CalraRel.out.println("SMS Content: " + payload);
 
-            ((TextMessage) msg).setPayloadText(str);
+            ((TextMessage) msg).setPayloadText(payload);
             msgCon.send(msg);
             // Callbacks run on the sender thread, and an exception thrown by onSuccess is caught
             // below like a send failure.

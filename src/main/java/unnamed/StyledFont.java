@@ -95,9 +95,9 @@ public final class StyledFont extends TextRenderer {
 	 * @param text The text
 	 * @param xs The x-position
 	 * @param ys The y-position
-	 * @param area The alignment (0 = left, 1 = center, 2 = right)
+	 * @param align The alignment (0 = left, 1 = center, 2 = right)
 	 */
-	public void drawText (Graphics g, String text, int xs, int ys, int area) {
+	public void drawText (Graphics g, String text, int xs, int ys, int align) {
 		
 		// set color
 		g.setColor (color);
@@ -106,10 +106,10 @@ public final class StyledFont extends TextRenderer {
 		// paint text
 		int yOffset = font.getBaselinePosition ();
 		// Adding the baseline offset and anchoring at BASELINE puts the top of the text at ys. An
-		// area value other than 0, 1 or 2 draws nothing.
-		if (area == 0) g.drawString (text, xs, ys + yOffset, Graphics.BASELINE|Graphics.LEFT);
-		else if (area == 2) g.drawString (text, xs, ys + yOffset, Graphics.BASELINE|Graphics.RIGHT);
-		else if (area == 1) g.drawString (text, xs, ys + yOffset, Graphics.BASELINE|Graphics.HCENTER);
+		// align value other than 0, 1 or 2 draws nothing.
+		if (align == 0) g.drawString (text, xs, ys + yOffset, Graphics.BASELINE|Graphics.LEFT);
+		else if (align == 2) g.drawString (text, xs, ys + yOffset, Graphics.BASELINE|Graphics.RIGHT);
+		else if (align == 1) g.drawString (text, xs, ys + yOffset, Graphics.BASELINE|Graphics.HCENTER);
 	}
 	
 	/**

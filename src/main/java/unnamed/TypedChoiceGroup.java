@@ -10,7 +10,7 @@ import calrarel.CalraRel;
 
 public final class TypedChoiceGroup extends ChoiceGroup {
 
-    private int index;
+    private int choiceType;
 
     static {
         CalraRel.classLoaded("nx");
@@ -18,11 +18,11 @@ public final class TypedChoiceGroup extends ChoiceGroup {
 
     public TypedChoiceGroup(String label, int choiceType) {
         super(label, choiceType);
-        index = choiceType;
+        this.choiceType = choiceType;
     }
 
     public final int getIndex() {
-        return index;
+        return choiceType;
     }
 
     public static void staticClinitSuperClone() { CalraRel.classLoaded("nx"); }
