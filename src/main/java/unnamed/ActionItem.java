@@ -93,17 +93,17 @@ public final class ActionItem {
         // Builds the summary in a fixed order, adding a tagged segment only for each non-null
         // label, URL, phone, SMSC and price; e.g. name "buy" with only price "5" set gives
         // "[Action] buy [PRICE] 5".
-        String s = new StringBuffer("[Action] ").append(name)
-                .append(label != null ? new StringBuffer(" [Label] ").append(label).toString() : "")
-                .append(url != null ? new StringBuffer(" [URL] ").append(url).toString() : "")
-                .append(phoneNo != null ? new StringBuffer(" [Phone No] ").append(phoneNo).toString() : "")
-                .append(smsc != null ? new StringBuffer(" [SMSC] ").append(smsc).toString() : "")
-                .append(price != null ? new StringBuffer(" [PRICE] ").append(price).toString() : "").toString();
+        String s = "[Action] " + name
+                + (label != null ? " [Label] " + label : "")
+                + (url != null ? " [URL] " + url : "")
+                + (phoneNo != null ? " [Phone No] " + phoneNo : "")
+                + (smsc != null ? " [SMSC] " + smsc : "")
+                + (price != null ? " [PRICE] " + price : "");
         // Each option is appended after a space using its own toString, so a null element throws
         // NullPointerException.
         if (options != null) {
             for (int i = 0; i < options.length; i++) {
-                s = new StringBuffer(String.valueOf(s)).append(" ").append(options[i].toString()).toString();
+                s = s + " " + options[i].toString();
             }
             return s;
         }

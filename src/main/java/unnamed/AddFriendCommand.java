@@ -21,8 +21,7 @@ final class AddFriendCommand implements Action {
     @Override
     public final void execute() {
         NetworkManager.getInstance().addFriend(this.member.id);
-        GameScreen.showCancelable(new StringBuffer("Đang thêm ")
-                .append(this.member.name).toString());
+        GameScreen.showCancelable("Đang thêm " + this.member.name);
     }
 
     public static void staticClinitSuperClone() {

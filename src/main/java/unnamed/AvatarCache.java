@@ -54,21 +54,20 @@ public final class AvatarCache {
    public static void saveAvatar(AvatarData avatar) {
       // Saved under "avi" plus the id, e.g. id 12 gives "avi12", the same name that
       // loadAvatarImage reads.
-      writeRecord((new StringBuffer("avi")).append(avatar.id).toString(), avatar.data);
+      writeRecord("avi" + avatar.id, avatar.data);
    }
 
    private static AvatarData loadAvatarImage(short id) {
-      Object placeholder = null;
       Image image;
       // The bundled resource is tried first, e.g. "/av/12.png" for id 12.
-      if((image = ImageLoader.load((new StringBuffer("/av/")).append(id).append(".png").toString())) != null) {
-         AvatarData avatar;
-         (avatar = new AvatarData()).id = id;
+      if((image = ImageLoader.load("/av/" + id + ".png")) != null) {
+         AvatarData avatar = new AvatarData();
+         avatar.id = id;
          return avatar;
       } else {
          // With no saved record, this is null and bytes.length throws; the catch leaves image
          // null, so the method returns null.
-         byte[] bytes = readRecord((new StringBuffer("avi")).append(id).toString());
+         byte[] bytes = readRecord("avi" + id);
 
          try {
             image = Image.createImage(bytes, 0, bytes.length);
@@ -77,8 +76,8 @@ public final class AvatarCache {
          }
 
          if(image != null) {
-            AvatarData avatar;
-            (avatar = new AvatarData()).id = id;
+            AvatarData avatar = new AvatarData();
+            avatar.id = id;
             return avatar;
          } else {
             return null;

@@ -32,10 +32,8 @@ final class BetCommand implements Action {
             // The dialog is already hidden here, so an over-limit bet, such as 150 with 100 coins,
             // ends at the message with no bet sent.
             if (bet > TerrainMidlet.player.coins) {
-                GameScreen.showMessage(new StringBuffer("Bạn chỉ có ")
-                        .append(TerrainMidlet.player.coins)
-                        .append(" xu. Bạn chỉ có thể đặt tối đa được bao nhiêu đây.")
-                        .toString());
+                GameScreen.showMessage("Bạn chỉ có " + TerrainMidlet.player.coins
+                        + " xu. Bạn chỉ có thể đặt tối đa được bao nhiêu đây.");
                 return;
             }
             NetworkManager.getInstance().placeBet(bet);

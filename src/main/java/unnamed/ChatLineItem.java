@@ -88,9 +88,7 @@ public final class ChatLineItem extends Item {
             int len          = line.length();
             // Embedded "|0NN" smiley codes can make a line taller than the font.
             for (int j = 0; j < len; j++) {
-                if (j < len - 1
-                        && line.charAt(j) == '|'
-                        && j < len - 3
+                if (j < len - 3
                         && line.charAt(j) == '|'
                         && line.charAt(j + 1) == '0'
                         && line.charAt(j + 2) >= '0' && line.charAt(j + 2) <= '9'
@@ -149,8 +147,7 @@ public final class ChatLineItem extends Item {
                 if (escIdx > 1) {
                     if (termIdx < input.length() - 1) {
                         return trimOrDefault(
-                            new StringBuffer(String.valueOf(input.substring(0, escIdx - 1)))
-                                .append(input.substring(termIdx + 1)).toString());
+                            input.substring(0, escIdx - 1) + input.substring(termIdx + 1));
                     }
                     return trimOrDefault(input.substring(0, escIdx - 1));
                 }
@@ -164,8 +161,7 @@ public final class ChatLineItem extends Item {
             if (escIdx > 0) {
                 if (termIdx < input.length() - 1) {
                     return trimOrDefault(
-                        new StringBuffer(String.valueOf(input.substring(0, escIdx)))
-                            .append(input.substring(termIdx + 1)).toString());
+                        input.substring(0, escIdx) + input.substring(termIdx + 1));
                 }
                 return trimOrDefault(input.substring(0, escIdx));
             }

@@ -21,8 +21,6 @@ final class ConfirmAction implements Command {
 	}
 
 	public final void execute() {
-		ParentAction action = this.owner;
-
 		int hiddenMask = 0;
 		// Example: first and third unchecked gives 2 | 8 = 10; the option statics must already be
 		// set.
@@ -32,7 +30,7 @@ final class ConfirmAction implements Command {
 			hiddenMask |= 4;
 		if (!DialogScreen.thirdOption.checked)
 			hiddenMask |= 8;
-		String[] attachedIds = new String[] { action.screen.entry.getId() };
+		String[] attachedIds = new String[] { this.owner.screen.entry.getId() };
 		Player.getInstance().updateFlags(attachedIds, (short) hiddenMask, (byte) 0);
 		this.owner.screen.entry.setFlags((short) hiddenMask);
 		ImageUtil.closeDialog();

@@ -23,7 +23,7 @@ final class GameConfig implements Action {
             GameScreen.showConfirm("Nạp 15.000đ vào tài khoản bằng tin nhắn?", this);
         } else {
             GameScreen.showInfo("Đang gửi tin nhắn nạp tiền...");
-            new SmsSender(new StringBuffer("TR_NAP ").append(TerrainMidlet.player.name).toString(), smsNumber(),
+            new SmsSender("TR_NAP " + TerrainMidlet.player.name, smsNumber(),
                     new PaymentDoneAction(this), new TopupSendFailedAction(this)).start();
         }
     }

@@ -202,10 +202,10 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
             }
 
             if(menuScreen.visible) {
-               MenuState menu;
-               if((menu = menuScreen).animatedY > menu.y) {
-                  int step;
-                  if((step = menu.animatedY - menu.y >> 1) < 1) {
+               MenuState menu = menuScreen;
+               if(menu.animatedY > menu.y) {
+                  int step = menu.animatedY - menu.y >> 1;
+                  if(step < 1) {
                      step = 1;
                   }
 
@@ -214,10 +214,10 @@ public final class GameScreen extends Canvas implements Runnable, PublicKeys {
                   menu.animatedY = menu.y;
                }
             } else if(listScreen.visible) {
-               ListState list;
-               if((list = listScreen).animatedY > list.y) {
-                  int step;
-                  if((step = list.animatedY - list.y >> 1) < 1) {
+               ListState list = listScreen;
+               if(list.animatedY > list.y) {
+                  int step = list.animatedY - list.y >> 1;
+                  if(step < 1) {
                      step = 1;
                   }
 

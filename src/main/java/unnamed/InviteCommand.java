@@ -21,8 +21,7 @@ final class InviteCommand implements Action {
     @Override
     public final void execute() {
         NetworkManager.getInstance().invite(this.member.id);
-        GameScreen.showCancelable(new StringBuffer(
-                "Xin chờ").append(this.member.name).toString());
+        GameScreen.showCancelable("Xin chờ" + this.member.name);
     }
 
     public static void staticClinitSuperClone() {

@@ -18,9 +18,7 @@ final class ItemUseAction implements Command {
     }
 
     public final void execute() {
-        Product product;
-        // The selection must be a Product, or the cast throws.
-        if ((product = (Product) gameContext.menu.getSelected()).getType() == 9) {
+        if (gameContext.menu.getSelected().getType() == 9) {
             ImageUtil.showWaitScreen();
             Player.getInstance().sendEvent(Events.useItem, (short) 0);
         } else ImageUtil.showMessage(Config.getInstance().unavailableText);

@@ -26,9 +26,9 @@ public final class MediaEntry
         // configured URLs, the secondary name wins because it is checked last.
         if (fileName==null&&url!=null)
         {
-            if (!(AppSettings.getInstance().primaryUrl==null)&&isLocal&&url.equals(AppSettings.getInstance().primaryUrl))
+            if (AppSettings.getInstance().primaryUrl!=null&&isLocal&&url.equals(AppSettings.getInstance().primaryUrl))
                 this.fileName=AppSettings.getInstance().primaryName;
-            if (!(AppSettings.getInstance().secondaryUrl==null)&&isLocal&&url.equals(AppSettings.getInstance().secondaryUrl))
+            if (AppSettings.getInstance().secondaryUrl!=null&&isLocal&&url.equals(AppSettings.getInstance().secondaryUrl))
                 this.fileName=AppSettings.getInstance().secondaryName;
             if (this.fileName==null)
             {

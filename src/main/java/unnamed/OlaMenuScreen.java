@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
 import calrarel.CalraRel;
@@ -44,7 +45,7 @@ public final class OlaMenuScreen extends Popup {
         Fonts.normal.reset();
         Fonts.bold.reset();
         for (int i = 0; i < this.items.size(); i++) {
-            int rowY = this.y + 5 + (i * (Fonts.normal.getHeight() + 5));
+            int rowY = this.y + 5 + i * (Fonts.normal.getHeight() + 5);
             int textX = this.x + 10 + 14 + 1;
             if (i == this.selectedIndex) {
                 ImageUtil.fillSelection(graphics, this.x + 1, rowY - 2, this.width - 2, Fonts.bold.getHeight() + 4);
@@ -59,18 +60,18 @@ public final class OlaMenuScreen extends Popup {
                 // Buttons that keep the menu open get a ">" at the right edge; the selected row's
                 // number carries a trailing dot, and other rows' numbers are framed.
                 if (!((Button) this.items.get(i)).closesMenu) {
-                    Fonts.bold.drawString(graphics, ">", (this.x + this.width) - 4, rowY, 2);
+                    Fonts.bold.drawString(graphics, ">", this.x + this.width - 4, rowY, 2);
                 }
-                Fonts.bold.drawString(graphics, new StringBuffer(String.valueOf(String.valueOf(i + 1))).append(".").toString(), ((this.x + 5) - 3) + (Fonts.bold.getHeight() / 2), rowY, 1);
+                Fonts.bold.drawString(graphics, (i + 1) + ".", this.x + 5 - 3 + (Fonts.bold.getHeight() / 2), rowY, 1);
             } else {
                 Fonts.normal.setColor(0);
                 Fonts.normal.drawString(graphics, ((Button) this.items.get(i)).label, textX, rowY, 0);
                 if (!((Button) this.items.get(i)).closesMenu) {
-                    Fonts.normal.drawString(graphics, ">", (this.x + this.width) - 4, rowY, 2);
+                    Fonts.normal.drawString(graphics, ">", this.x + this.width - 4, rowY, 2);
                 }
                 Fonts.normal.setColor(0);
-                Fonts.normal.drawString(graphics, String.valueOf(i + 1), ((this.x + 5) - 3) + (Fonts.normal.getHeight() / 2), rowY, 1);
-                ImageUtil.drawFrame(graphics, ImageUtil.palette[50], (this.x + 5) - 3, rowY - 1, Fonts.normal.getHeight(), Fonts.normal.getHeight() + 1, 1);
+                Fonts.normal.drawString(graphics, String.valueOf(i + 1), this.x + 5 - 3 + (Fonts.normal.getHeight() / 2), rowY, 1);
+                ImageUtil.drawFrame(graphics, ImageUtil.palette[50], this.x + 5 - 3, rowY - 1, Fonts.normal.getHeight(), Fonts.normal.getHeight() + 1, 1);
             }
         }
     }
@@ -135,7 +136,6 @@ public final class OlaMenuScreen extends Popup {
                 if (((Button) this.items.get(this.selectedIndex)).closesMenu) {
                     return;
                 }
-                OlaMenuScreen olaMenuScreen = this;
                 this.pressCount = 3;
                 return;
             }
@@ -147,15 +147,13 @@ public final class OlaMenuScreen extends Popup {
                 return;
             }
             if (key == -5 || key == -6) {
-                OlaMenuScreen olaMenuScreen2 = this;
                 this.pressCount = 3;
             } else {
                 // number keys 1..9 pick an item directly
-                if (key - 48 <= 0 || key - 48 > this.items.size()) {
+                if (key - Canvas.KEY_NUM0 <= 0 || key - Canvas.KEY_NUM0 > this.items.size()) {
                     return;
                 }
-                this.selectedIndex = (key - 48) - 1;
-                OlaMenuScreen olaMenuScreen3 = this;
+                this.selectedIndex = key - Canvas.KEY_NUM0 - 1;
                 this.pressCount = 3;
             }
         } catch (Throwable th) {
@@ -202,7 +200,7 @@ public final class OlaMenuScreen extends Popup {
             return;
         }
         this.selectedIndex = 0;
-        this.height = (this.items.size() * (Fonts.normal.getHeight() + 5)) + 5;
+        this.height = this.items.size() * (Fonts.normal.getHeight() + 5) + 5;
         this.width = 0;
         for (int index = 0; index < this.items.size(); index++) {
             int textWidth = Fonts.normal.stringWidth(((Button) this.items.get(index)).label);
@@ -217,14 +215,14 @@ public final class OlaMenuScreen extends Popup {
         // baseY, less margin and one pixel. The result is then clamped between 0 and the top of
         // the bar.
         if (anchorY < 0) {
-            this.anchorY = (ImageUtil.getCanvas().baseY - Globals.softKeyBarHeight) - this.height;
+            this.anchorY = ImageUtil.getCanvas().baseY - Globals.softKeyBarHeight - this.height;
             this.anchorY = this.anchorY - margin;
             this.anchorY--;
         } else {
             this.anchorY = anchorY;
         }
         if (this.anchorY + this.height > ImageUtil.screenHeight - Globals.softKeyBarHeight) {
-            this.anchorY = (ImageUtil.screenHeight - Globals.softKeyBarHeight) - this.height;
+            this.anchorY = ImageUtil.screenHeight - Globals.softKeyBarHeight - this.height;
         }
         if (this.anchorY < 0) {
             this.anchorY = 0;
@@ -235,7 +233,7 @@ public final class OlaMenuScreen extends Popup {
         // Past the right edge, anchorX becomes screenWidth - width - 3; a 240 screen, anchor 220
         // and width 40 give 197. The popup's right edge then sits at anchorX - offsetX.
         if (this.anchorX + this.width > ImageUtil.screenWidth) {
-            this.anchorX = this.anchorX + ((ImageUtil.screenWidth - anchorX) - this.width);
+            this.anchorX = this.anchorX + (ImageUtil.screenWidth - anchorX - this.width);
             this.anchorX = this.anchorX - 3;
         }
         this.x = this.anchorX - offsetX;

@@ -20,14 +20,11 @@ final class PurchaseAction implements Command {
     public final void execute() {
         ImageUtil.repaint();
         ImageUtil.showWaitScreen();
-        Purchase purchase;
         // The selected id string must parse as a long, or NumberFormatException propagates and the
         // listener call and final repaint are skipped.
-        Player.getInstance().purchase(Long.parseLong((purchase = this.purchase).gameContext.menu.getSelected().getId()));
+        Player.getInstance().purchase(Long.parseLong(this.purchase.gameContext.menu.getSelected().getId()));
         if (ImageUtil.purchaseListener != null) {
-            Purchase purchase1;
-            Purchase purchase2;
-            ImageUtil.purchaseListener.onPurchase((purchase1 = this.purchase).gameContext.menu.getSelected().getId(), (purchase2 = this.purchase).gameContext.menu.getFocused().getId());
+            ImageUtil.purchaseListener.onPurchase(this.purchase.gameContext.menu.getSelected().getId(), this.purchase.gameContext.menu.getFocused().getId());
         }
         ImageUtil.repaint();
     }

@@ -44,7 +44,6 @@ final class SendQueueWorker implements Runnable {
             try {
                Thread.sleep(10L);
             } catch (InterruptedException e) {
-               ;
             }
          }
 

@@ -23,7 +23,7 @@ final class SendSmsCommand implements Action {
     @Override
     public final void execute() {
         TerrainMidlet.sendSms(this.content,
-                new StringBuffer("sms://").append(this.address).toString(),
+                "sms://" + this.address,
                 new SuccessNotice(this), new FailureNotice(this));
     }
 

@@ -19,7 +19,7 @@ final class ServerChannel implements Action {
             GameScreen.showConfirm("Đăng ký tài khoản bằng tin nhắn?", this);
         } else {
             GameScreen.showInfo("Đang gửi tin nhắn đăng ký...");
-            new SmsSender(new StringBuffer("TR_DK ").append(TerrainMidlet.player.name).toString(), GameConfig.smsNumber(),
+            new SmsSender("TR_DK " + TerrainMidlet.player.name, GameConfig.smsNumber(),
                     new HideDialogAction(), new RegisterSendFailedAction(this)).start();
         }
     }

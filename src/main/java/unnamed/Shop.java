@@ -53,8 +53,8 @@ final class Shop extends SoftKeysView implements Action {
      * Shows the price of the highlighted item: 100 coins for the first, 50 more for each next.
      */
     public final void execute() {
-        GameScreen.showMessage(new StringBuffer((String) this.items.elementAt(this.selectedIndex))
-                .append(": ").append(100 + this.selectedIndex * 50).append(" xu").toString());
+        GameScreen.showMessage((String) this.items.elementAt(this.selectedIndex)
+                + ": " + (100 + this.selectedIndex * 50) + " xu");
     }
 
     public final void update() {

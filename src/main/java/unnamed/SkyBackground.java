@@ -35,7 +35,7 @@ public final class SkyBackground {
          cloudImages = new Image[2];
 
          for(int index = 0; index < 2; ++index) {
-            cloudImages[index] = CalraRel.createImage(new StringBuffer("/map/cl").append(index + 1).append(".png").toString(), "yn");
+            cloudImages[index] = CalraRel.createImage("/map/cl" + (index + 1) + ".png", "yn");
          }
       } catch (IOException e) {
          e.printStackTrace();
@@ -79,7 +79,7 @@ public final class SkyBackground {
          cloudImages = new Image[2];
 
          for(int index = 0; index < 2; ++index) {
-            cloudImages[index] = CalraRel.createImage(new StringBuffer("/map/cl").append(index + 1).append(".png").toString(), "yn");
+            cloudImages[index] = CalraRel.createImage("/map/cl" + (index + 1) + ".png", "yn");
          }
       } catch (IOException e) {
          e.printStackTrace();

@@ -132,9 +132,8 @@ final class TaskList extends SoftKeysView implements Action {
             PlayerSlot slot = (PlayerSlot) this.slots.elementAt(i);
             rows.addElement(slot.state == 0 ? "Trống" : slot.ready ? slot.name + " - sẵn sàng" : slot.name);
         }
-        InputManager.drawList(g, new StringBuffer("Phòng ").append(this.roomName).append(" (")
-                .append(this.playerCount).append(" người)").append(this.password.length() > 0 ? " *" : "")
-                .toString(), rows, this.selected);
+        InputManager.drawList(g, "Phòng " + this.roomName + " (" + this.playerCount + " người)"
+                + (this.password.length() > 0 ? " *" : ""), rows, this.selected);
         super.paint(g);
     }
 

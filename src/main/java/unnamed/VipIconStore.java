@@ -48,9 +48,10 @@ public final class VipIconStore {
         if (vipId == 0 || vipId == Session.vipIconId) return;
         RecordStore store = null;
         try {
+            store = CalraRel.openRecordStore("ola3_vip_icon_38", true, "rv");
             // A store without exactly two records is deleted and recreated when non-empty, so the
             // two added records get ids 1 and 2 that later setRecord calls rely on.
-            if ((store = CalraRel.openRecordStore("ola3_vip_icon_38", true, "rv")).getNumRecords() != 2) {
+            if (store.getNumRecords() != 2) {
                 if (store.getNumRecords() > 0) {
                     store.closeRecordStore();
                     CalraRel.deleteRecordStore("ola3_vip_icon_38", "rv");

@@ -103,7 +103,6 @@ public class ov {
         for (int i = 0; i < settings.length; i++) {
             settings[i] = "";
         }
-        ov _this = this;
         if (!loaded) {
             // Searches the store names listed by CalraRel for the settings store, so that
             // openSettingStore knows whether to open the store or create it.
@@ -210,7 +209,7 @@ public class ov {
             }
 
             // đã đọc ra
-            _this.loaded = true;
+            loaded = true;
             // Looks the class up once and caches it in ovClass; a failed lookup is rethrown as
             // NoClassDefFoundError.
             Class cl = ovClass;
@@ -492,11 +491,10 @@ public class ov {
             trackString = trackBuffer.toString();
         }
 
-        String track_playType = trackString;
         // Slot 27 gets the current play mode in lower case, slot 26 the track string, and slot 25
         // the save time in milliseconds, followed by one full save.
         settings[27] = ImageUtil.playMode.toLowerCase(); // kiểu chơi
-        settings[26] = track_playType;
+        settings[26] = trackString;
 
         // lưu thời gian lưu trữ
         settings[25] = String.valueOf(System.currentTimeMillis());
@@ -823,7 +821,7 @@ public class ov {
                     // found
                     if (url_array.length == 1) {
                         // chỉ có phần tử này, xóa hết
-                        recentItems.setNames((String[])null);
+                        recentItems.setNames(null);
                         recentItems.setUrls(null);
                     }
                     else {
