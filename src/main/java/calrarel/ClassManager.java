@@ -69,7 +69,7 @@ import unnamed.ov;
 public abstract class ClassManager
 {
 	// Re-runs the static initializer copy of the class named by the given key.
-	public static void reinitClass(String string)
+	public static void reinitClass(String key)
 	{
 		// The chain tests the key against each literal in turn and stops at the first match, so at
 		// most one hook runs per call. An unknown or empty key falls through every branch and
@@ -77,58 +77,58 @@ public abstract class ClassManager
 		// NullPointerException on the first equals call. Java initializes a class before its first
 		// static method call, so if the named class has not been used yet, its normal static
 		// initializer runs just before staticClinitSuperClone does.
-		if (string.equals("com.mg.ola.me.main.OlaMEMIDlet"))	OlaMEMIDlet.staticClinitSuperClone();
-		else if (string.equals("fw"))					EmoticonIcons.staticClinitSuperClone();
-		else if (string.equals("fx"))					MediaEntry.staticClinitSuperClone();
-		else if (string.equals("i"))					DialogScreen.staticClinitSuperClone();
-		else if (string.equals("ib"))					ItemListScreen.staticClinitSuperClone();
-		else if (string.equals("ik"))					StyledFont.staticClinitSuperClone();
-		else if (string.equals("ip"))					HorizontalSelectList.staticClinitSuperClone();
-		else if (string.equals("ir"))					NamedValue.staticClinitSuperClone();
-		else if (string.equals("mx"))					OlaMenuScreen.staticClinitSuperClone();
-		else if (string.equals("nn"))					MainMenuScreen.staticClinitSuperClone();
-		else if (string.equals("nt"))					ChatLineItem.staticClinitSuperClone();
-		else if (string.equals("nx"))					TypedChoiceGroup.staticClinitSuperClone();
-		else if (string.equals("ov"))					ov.staticClinitSuperClone();
-		else if (string.equals("ox"))					TextBoxItem.staticClinitSuperClone();
-		else if (string.equals("ru"))					ActionItem.staticClinitSuperClone();
-		else if (string.equals("rv"))					VipIconStore.staticClinitSuperClone();
-		else if (string.equals("rw"))					TextRenderer.staticClinitSuperClone();
-		else if (string.equals("ry"))					ProductsMenuScreen.staticClinitSuperClone();
-		else if (string.equals("u"))					SmsSender.staticClinitSuperClone();
-		else if (string.equals("tf"))					GridCursor.staticClinitSuperClone();
-		else if (string.equals("tw"))					SoftKeysView.staticClinitSuperClone();
-		else if (string.equals("ue"))					ItemList.staticClinitSuperClone();
-		else if (string.equals("yl"))					GameScreen.staticClinitSuperClone();
-		else if (string.equals("ym"))					ByteTriple.staticClinitSuperClone();
-		else if (string.equals("yn"))					SkyBackground.staticClinitSuperClone();
-		else if (string.equals("yo"))					AvatarCache.staticClinitSuperClone();
-		else if (string.equals("yp"))					IntTriple.staticClinitSuperClone();
-		else if (string.equals("AppSettings"))				AppSettings.staticClinitSuperClone();
-		else if (string.equals("AppState"))				AppState.staticClinitSuperClone();
-		else if (string.equals("BaseScreen"))				BaseScreen.staticClinitSuperClone();
-		else if (string.equals("BitmapFont"))				BitmapFont.staticClinitSuperClone();
-		else if (string.equals("Client"))					Client.staticClinitSuperClone();
-		else if (string.equals("Config"))					Config.staticClinitSuperClone();
-		else if (string.equals("Events"))					Events.staticClinitSuperClone();
-		else if (string.equals("Fonts"))					Fonts.staticClinitSuperClone();
-		else if (string.equals("Globals"))					Globals.staticClinitSuperClone();
-		else if (string.equals("IconFallback"))			IconFallback.staticClinitSuperClone();
-		else if (string.equals("ImageLoader"))				ImageLoader.staticClinitSuperClone();
-		else if (string.equals("ImageUtil"))				ImageUtil.staticClinitSuperClone();
-		else if (string.equals("InputManager"))			InputManager.staticClinitSuperClone();
-		else if (string.equals("NetworkManager"))			NetworkManager.staticClinitSuperClone();
-		else if (string.equals("Player"))					Player.staticClinitSuperClone();
-		else if (string.equals("Session"))					Session.staticClinitSuperClone();
-		else if (string.equals("SoundManager"))			SoundManager.staticClinitSuperClone();
-		else if (string.equals("Sync"))					Sync.staticClinitSuperClone();
-		else if (string.equals("TextLayout"))				TextLayout.staticClinitSuperClone();
-		else if (string.equals("TextUtil"))				TextUtil.staticClinitSuperClone();
-		else if (string.equals("TerrainMidlet"))		TerrainMidlet.staticClinitSuperClone();
+		if (key.equals("com.mg.ola.me.main.OlaMEMIDlet"))	OlaMEMIDlet.staticClinitSuperClone();
+		else if (key.equals("fw"))					EmoticonIcons.staticClinitSuperClone();
+		else if (key.equals("fx"))					MediaEntry.staticClinitSuperClone();
+		else if (key.equals("i"))					DialogScreen.staticClinitSuperClone();
+		else if (key.equals("ib"))					ItemListScreen.staticClinitSuperClone();
+		else if (key.equals("ik"))					StyledFont.staticClinitSuperClone();
+		else if (key.equals("ip"))					HorizontalSelectList.staticClinitSuperClone();
+		else if (key.equals("ir"))					NamedValue.staticClinitSuperClone();
+		else if (key.equals("mx"))					OlaMenuScreen.staticClinitSuperClone();
+		else if (key.equals("nn"))					MainMenuScreen.staticClinitSuperClone();
+		else if (key.equals("nt"))					ChatLineItem.staticClinitSuperClone();
+		else if (key.equals("nx"))					TypedChoiceGroup.staticClinitSuperClone();
+		else if (key.equals("ov"))					ov.staticClinitSuperClone();
+		else if (key.equals("ox"))					TextBoxItem.staticClinitSuperClone();
+		else if (key.equals("ru"))					ActionItem.staticClinitSuperClone();
+		else if (key.equals("rv"))					VipIconStore.staticClinitSuperClone();
+		else if (key.equals("rw"))					TextRenderer.staticClinitSuperClone();
+		else if (key.equals("ry"))					ProductsMenuScreen.staticClinitSuperClone();
+		else if (key.equals("u"))					SmsSender.staticClinitSuperClone();
+		else if (key.equals("tf"))					GridCursor.staticClinitSuperClone();
+		else if (key.equals("tw"))					SoftKeysView.staticClinitSuperClone();
+		else if (key.equals("ue"))					ItemList.staticClinitSuperClone();
+		else if (key.equals("yl"))					GameScreen.staticClinitSuperClone();
+		else if (key.equals("ym"))					ByteTriple.staticClinitSuperClone();
+		else if (key.equals("yn"))					SkyBackground.staticClinitSuperClone();
+		else if (key.equals("yo"))					AvatarCache.staticClinitSuperClone();
+		else if (key.equals("yp"))					IntTriple.staticClinitSuperClone();
+		else if (key.equals("AppSettings"))				AppSettings.staticClinitSuperClone();
+		else if (key.equals("AppState"))				AppState.staticClinitSuperClone();
+		else if (key.equals("BaseScreen"))				BaseScreen.staticClinitSuperClone();
+		else if (key.equals("BitmapFont"))				BitmapFont.staticClinitSuperClone();
+		else if (key.equals("Client"))					Client.staticClinitSuperClone();
+		else if (key.equals("Config"))					Config.staticClinitSuperClone();
+		else if (key.equals("Events"))					Events.staticClinitSuperClone();
+		else if (key.equals("Fonts"))					Fonts.staticClinitSuperClone();
+		else if (key.equals("Globals"))					Globals.staticClinitSuperClone();
+		else if (key.equals("IconFallback"))			IconFallback.staticClinitSuperClone();
+		else if (key.equals("ImageLoader"))				ImageLoader.staticClinitSuperClone();
+		else if (key.equals("ImageUtil"))				ImageUtil.staticClinitSuperClone();
+		else if (key.equals("InputManager"))			InputManager.staticClinitSuperClone();
+		else if (key.equals("NetworkManager"))			NetworkManager.staticClinitSuperClone();
+		else if (key.equals("Player"))					Player.staticClinitSuperClone();
+		else if (key.equals("Session"))					Session.staticClinitSuperClone();
+		else if (key.equals("SoundManager"))			SoundManager.staticClinitSuperClone();
+		else if (key.equals("Sync"))					Sync.staticClinitSuperClone();
+		else if (key.equals("TextLayout"))				TextLayout.staticClinitSuperClone();
+		else if (key.equals("TextUtil"))				TextUtil.staticClinitSuperClone();
+		else if (key.equals("TerrainMidlet"))		TerrainMidlet.staticClinitSuperClone();
 	}
 
 	// Runs the static cleanup routine of the class named by the given key.
-	public static void cleanClass(String string)
+	public static void cleanClass(String key)
 	{
 		// Mirrors reinitClass key for key, but calls staticSuperCleaningRoutine instead, and it
 		// has the same no-match, null-key and first-match rules. Lookup is linear, so cost grows
@@ -137,53 +137,53 @@ public abstract class ClassManager
 		// comparisons. The order is not strictly alphabetical, since "u" sits before "tf" and the
 		// keys of later classes follow. Because every key is distinct, this order does not change which
 		// hook runs. If a key were ever duplicated, only its first branch could run.
-		if (string.equals("com.mg.ola.me.main.OlaMEMIDlet"))	OlaMEMIDlet.staticSuperCleaningRoutine();
-		else if (string.equals("fw"))					EmoticonIcons.staticSuperCleaningRoutine();
-		else if (string.equals("fx"))					MediaEntry.staticSuperCleaningRoutine();
-		else if (string.equals("i"))					DialogScreen.staticSuperCleaningRoutine();
-		else if (string.equals("ib"))					ItemListScreen.staticSuperCleaningRoutine();
-		else if (string.equals("ik"))					StyledFont.staticSuperCleaningRoutine();
-		else if (string.equals("ip"))					HorizontalSelectList.staticSuperCleaningRoutine();
-		else if (string.equals("ir"))					NamedValue.staticSuperCleaningRoutine();
-		else if (string.equals("mx"))					OlaMenuScreen.staticSuperCleaningRoutine();
-		else if (string.equals("nn"))					MainMenuScreen.staticSuperCleaningRoutine();
-		else if (string.equals("nt"))					ChatLineItem.staticSuperCleaningRoutine();
-		else if (string.equals("nx"))					TypedChoiceGroup.staticSuperCleaningRoutine();
-		else if (string.equals("ov"))					ov.staticSuperCleaningRoutine();
-		else if (string.equals("ox"))					TextBoxItem.staticSuperCleaningRoutine();
-		else if (string.equals("ru"))					ActionItem.staticSuperCleaningRoutine();
-		else if (string.equals("rv"))					VipIconStore.staticSuperCleaningRoutine();
-		else if (string.equals("rw"))					TextRenderer.staticSuperCleaningRoutine();
-		else if (string.equals("ry"))					ProductsMenuScreen.staticSuperCleaningRoutine();
-		else if (string.equals("u"))					SmsSender.staticSuperCleaningRoutine();
-		else if (string.equals("tf"))					GridCursor.staticSuperCleaningRoutine();
-		else if (string.equals("tw"))					SoftKeysView.staticSuperCleaningRoutine();
-		else if (string.equals("ue"))					ItemList.staticSuperCleaningRoutine();
-		else if (string.equals("yl"))					GameScreen.staticSuperCleaningRoutine();
-		else if (string.equals("ym"))					ByteTriple.staticSuperCleaningRoutine();
-		else if (string.equals("yn"))					SkyBackground.staticSuperCleaningRoutine();
-		else if (string.equals("yo"))					AvatarCache.staticSuperCleaningRoutine();
-		else if (string.equals("yp"))					IntTriple.staticSuperCleaningRoutine();
-		else if (string.equals("AppSettings"))				AppSettings.staticSuperCleaningRoutine();
-		else if (string.equals("AppState"))				AppState.staticSuperCleaningRoutine();
-		else if (string.equals("BaseScreen"))				BaseScreen.staticSuperCleaningRoutine();
-		else if (string.equals("BitmapFont"))				BitmapFont.staticSuperCleaningRoutine();
-		else if (string.equals("Client"))					Client.staticSuperCleaningRoutine();
-		else if (string.equals("Config"))					Config.staticSuperCleaningRoutine();
-		else if (string.equals("Events"))					Events.staticSuperCleaningRoutine();
-		else if (string.equals("Fonts"))					Fonts.staticSuperCleaningRoutine();
-		else if (string.equals("Globals"))					Globals.staticSuperCleaningRoutine();
-		else if (string.equals("IconFallback"))			IconFallback.staticSuperCleaningRoutine();
-		else if (string.equals("ImageLoader"))				ImageLoader.staticSuperCleaningRoutine();
-		else if (string.equals("ImageUtil"))				ImageUtil.staticSuperCleaningRoutine();
-		else if (string.equals("InputManager"))			InputManager.staticSuperCleaningRoutine();
-		else if (string.equals("NetworkManager"))			NetworkManager.staticSuperCleaningRoutine();
-		else if (string.equals("Player"))					Player.staticSuperCleaningRoutine();
-		else if (string.equals("Session"))					Session.staticSuperCleaningRoutine();
-		else if (string.equals("SoundManager"))			SoundManager.staticSuperCleaningRoutine();
-		else if (string.equals("Sync"))					Sync.staticSuperCleaningRoutine();
-		else if (string.equals("TextLayout"))				TextLayout.staticSuperCleaningRoutine();
-		else if (string.equals("TextUtil"))				TextUtil.staticSuperCleaningRoutine();
-		else if (string.equals("TerrainMidlet"))		TerrainMidlet.staticSuperCleaningRoutine();
+		if (key.equals("com.mg.ola.me.main.OlaMEMIDlet"))	OlaMEMIDlet.staticSuperCleaningRoutine();
+		else if (key.equals("fw"))					EmoticonIcons.staticSuperCleaningRoutine();
+		else if (key.equals("fx"))					MediaEntry.staticSuperCleaningRoutine();
+		else if (key.equals("i"))					DialogScreen.staticSuperCleaningRoutine();
+		else if (key.equals("ib"))					ItemListScreen.staticSuperCleaningRoutine();
+		else if (key.equals("ik"))					StyledFont.staticSuperCleaningRoutine();
+		else if (key.equals("ip"))					HorizontalSelectList.staticSuperCleaningRoutine();
+		else if (key.equals("ir"))					NamedValue.staticSuperCleaningRoutine();
+		else if (key.equals("mx"))					OlaMenuScreen.staticSuperCleaningRoutine();
+		else if (key.equals("nn"))					MainMenuScreen.staticSuperCleaningRoutine();
+		else if (key.equals("nt"))					ChatLineItem.staticSuperCleaningRoutine();
+		else if (key.equals("nx"))					TypedChoiceGroup.staticSuperCleaningRoutine();
+		else if (key.equals("ov"))					ov.staticSuperCleaningRoutine();
+		else if (key.equals("ox"))					TextBoxItem.staticSuperCleaningRoutine();
+		else if (key.equals("ru"))					ActionItem.staticSuperCleaningRoutine();
+		else if (key.equals("rv"))					VipIconStore.staticSuperCleaningRoutine();
+		else if (key.equals("rw"))					TextRenderer.staticSuperCleaningRoutine();
+		else if (key.equals("ry"))					ProductsMenuScreen.staticSuperCleaningRoutine();
+		else if (key.equals("u"))					SmsSender.staticSuperCleaningRoutine();
+		else if (key.equals("tf"))					GridCursor.staticSuperCleaningRoutine();
+		else if (key.equals("tw"))					SoftKeysView.staticSuperCleaningRoutine();
+		else if (key.equals("ue"))					ItemList.staticSuperCleaningRoutine();
+		else if (key.equals("yl"))					GameScreen.staticSuperCleaningRoutine();
+		else if (key.equals("ym"))					ByteTriple.staticSuperCleaningRoutine();
+		else if (key.equals("yn"))					SkyBackground.staticSuperCleaningRoutine();
+		else if (key.equals("yo"))					AvatarCache.staticSuperCleaningRoutine();
+		else if (key.equals("yp"))					IntTriple.staticSuperCleaningRoutine();
+		else if (key.equals("AppSettings"))				AppSettings.staticSuperCleaningRoutine();
+		else if (key.equals("AppState"))				AppState.staticSuperCleaningRoutine();
+		else if (key.equals("BaseScreen"))				BaseScreen.staticSuperCleaningRoutine();
+		else if (key.equals("BitmapFont"))				BitmapFont.staticSuperCleaningRoutine();
+		else if (key.equals("Client"))					Client.staticSuperCleaningRoutine();
+		else if (key.equals("Config"))					Config.staticSuperCleaningRoutine();
+		else if (key.equals("Events"))					Events.staticSuperCleaningRoutine();
+		else if (key.equals("Fonts"))					Fonts.staticSuperCleaningRoutine();
+		else if (key.equals("Globals"))					Globals.staticSuperCleaningRoutine();
+		else if (key.equals("IconFallback"))			IconFallback.staticSuperCleaningRoutine();
+		else if (key.equals("ImageLoader"))				ImageLoader.staticSuperCleaningRoutine();
+		else if (key.equals("ImageUtil"))				ImageUtil.staticSuperCleaningRoutine();
+		else if (key.equals("InputManager"))			InputManager.staticSuperCleaningRoutine();
+		else if (key.equals("NetworkManager"))			NetworkManager.staticSuperCleaningRoutine();
+		else if (key.equals("Player"))					Player.staticSuperCleaningRoutine();
+		else if (key.equals("Session"))					Session.staticSuperCleaningRoutine();
+		else if (key.equals("SoundManager"))			SoundManager.staticSuperCleaningRoutine();
+		else if (key.equals("Sync"))					Sync.staticSuperCleaningRoutine();
+		else if (key.equals("TextLayout"))				TextLayout.staticSuperCleaningRoutine();
+		else if (key.equals("TextUtil"))				TextUtil.staticSuperCleaningRoutine();
+		else if (key.equals("TerrainMidlet"))		TerrainMidlet.staticSuperCleaningRoutine();
 	}
 }

@@ -85,7 +85,7 @@ public final class RegisterForm extends Form implements Command, CommandListener
         form.mode = mode;
     }
 
-    static byte getExtra(RegisterForm form) {
+    static byte getMode(RegisterForm form) {
         return form.mode;
     }
 

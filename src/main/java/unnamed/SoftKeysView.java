@@ -25,16 +25,16 @@ public abstract class SoftKeysView {
         g.translate(-g.getTranslateX(), -g.getTranslateY());
         g.setClip(0, 0, GameScreen.screenWidth, GameScreen.screenHeight);
         if (this.leftKey != null) {
-            TextRenderer.instance.drawText(g, this.leftKey.label, 5,
-                    GameScreen.screenHeight - TextRenderer.instance.getHeight() - 4, 0);
+            TextRenderer.keyLabelText.drawText(g, this.leftKey.label, 5,
+                    GameScreen.screenHeight - TextRenderer.keyLabelText.getHeight() - 4, 0);
         }
         if (this.middleKey != null) {
-            TextRenderer.instance.drawText(g, this.middleKey.label, GameScreen.halfWidth,
-                    GameScreen.screenHeight - TextRenderer.instance.getHeight() - 4, 1);
+            TextRenderer.keyLabelText.drawText(g, this.middleKey.label, GameScreen.halfWidth,
+                    GameScreen.screenHeight - TextRenderer.keyLabelText.getHeight() - 4, 1);
         }
         if (this.rightKey != null) {
-            TextRenderer.instance.drawText(g, this.rightKey.label, GameScreen.screenWidth - 5,
-                    GameScreen.screenHeight - TextRenderer.instance.getHeight() - 4, 2);
+            TextRenderer.keyLabelText.drawText(g, this.rightKey.label, GameScreen.screenWidth - 5,
+                    GameScreen.screenHeight - TextRenderer.keyLabelText.getHeight() - 4, 2);
         }
     }
 

@@ -23,7 +23,7 @@ final class SubmitFormCommand implements Command {
             ImageUtil.showProgress(Config.getInstance().pleaseWaitText);
             // The username is lower-cased before sending; new Long throws NumberFormatException
             // when numberField does not hold a valid long.
-            Client.getInstance().register(this.form.usernameField.getString().toLowerCase(), this.form.passwordField.getString(), this.form.nameField.getString(), this.form.emailField.getString(), new Long(this.form.numberField.getString()), this.form.phoneField.getString(), RegisterForm.getExtra(this.form));
+            Client.getInstance().register(this.form.usernameField.getString().toLowerCase(), this.form.passwordField.getString(), this.form.nameField.getString(), this.form.emailField.getString(), new Long(this.form.numberField.getString()), this.form.phoneField.getString(), RegisterForm.getMode(this.form));
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class TextRenderer {
      */
     protected int color;
 
-    public static StyledFont listText, menuText, softKeyText, instance, bodyFont, titleFont;
+    public static StyledFont listText, menuText, softKeyText, keyLabelText, bodyFont, titleFont;
 
     static {
         createFonts();
@@ -38,7 +38,7 @@ public abstract class TextRenderer {
         listText = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
         menuText = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
         softKeyText = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL);
-        instance = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+        keyLabelText = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         bodyFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
         titleFont = new StyledFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
     }
@@ -159,6 +159,6 @@ public abstract class TextRenderer {
     }
 
     public static void staticSuperCleaningRoutine() {
-        listText = menuText = softKeyText = instance = bodyFont = titleFont = null;
+        listText = menuText = softKeyText = keyLabelText = bodyFont = titleFont = null;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A ChoiceGroup that keeps the choice type given to its constructor. getIndex returns that stored
+ * A ChoiceGroup that keeps the choice type given to its constructor. getChoiceType returns that stored
  * type, not the position of any selected element.
  */
 package unnamed;
@@ -21,7 +21,7 @@ public final class TypedChoiceGroup extends ChoiceGroup {
         this.choiceType = choiceType;
     }
 
-    public final int getIndex() {
+    public final int getChoiceType() {
         return choiceType;
     }
 

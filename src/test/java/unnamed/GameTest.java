@@ -139,7 +139,7 @@ public class GameTest {
         view.rightKey = new MenuOption("Trở về", null);
         int w = GameScreen.screenWidth, h = GameScreen.screenHeight;
         Image shot = Image.createImage(w, h);
-        TextRenderer.instance.setColor(0);
+        TextRenderer.keyLabelText.setColor(0);
         view.paint(shot.getGraphics());
         int[] rgb = new int[w * h];
         shot.getRGB(rgb, 0, w, 0, 0, w, h);

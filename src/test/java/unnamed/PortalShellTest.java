@@ -84,10 +84,10 @@ public class PortalShellTest {
         form.execute();
         RegisterForm.getModeChoice(form).setSelectedIndex(2, true);
         form.itemStateChanged(RegisterForm.getModeChoice(form));
-        assertEquals(3, RegisterForm.getExtra(form));
+        assertEquals(3, RegisterForm.getMode(form));
         RegisterForm.getModeChoice(form).setSelectedIndex(1, true);
         new ToggleModeCommand(form).execute();
-        assertEquals(1, RegisterForm.getExtra(form));
+        assertEquals(1, RegisterForm.getMode(form));
         new SubmitFormCommand(form).execute();
         assertNull(ImageUtil.dialog);
         form.usernameField.setString("An");
