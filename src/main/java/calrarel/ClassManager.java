@@ -43,6 +43,7 @@ import unnamed.OlaMenuScreen;
 import unnamed.Player;
 import unnamed.ProductsMenuScreen;
 import unnamed.Session;
+import unnamed.SettingsStore;
 import unnamed.SkyBackground;
 import unnamed.SmsSender;
 import unnamed.SoftKeysView;
@@ -56,7 +57,6 @@ import unnamed.TextRenderer;
 import unnamed.TextUtil;
 import unnamed.TypedChoiceGroup;
 import unnamed.VipIconStore;
-import unnamed.ov;
 
 /**
  * Abstract with only static members, so it is never instantiated and serves purely as a namespace
@@ -89,7 +89,7 @@ public abstract class ClassManager
 		else if (key.equals("nn"))					MainMenuScreen.staticClinitSuperClone();
 		else if (key.equals("nt"))					ChatLineItem.staticClinitSuperClone();
 		else if (key.equals("nx"))					TypedChoiceGroup.staticClinitSuperClone();
-		else if (key.equals("ov"))					ov.staticClinitSuperClone();
+		else if (key.equals("ov"))					SettingsStore.staticClinitSuperClone();
 		else if (key.equals("ox"))					TextBoxItem.staticClinitSuperClone();
 		else if (key.equals("ru"))					ActionItem.staticClinitSuperClone();
 		else if (key.equals("rv"))					VipIconStore.staticClinitSuperClone();
@@ -149,7 +149,7 @@ public abstract class ClassManager
 		else if (key.equals("nn"))					MainMenuScreen.staticSuperCleaningRoutine();
 		else if (key.equals("nt"))					ChatLineItem.staticSuperCleaningRoutine();
 		else if (key.equals("nx"))					TypedChoiceGroup.staticSuperCleaningRoutine();
-		else if (key.equals("ov"))					ov.staticSuperCleaningRoutine();
+		else if (key.equals("ov"))					SettingsStore.staticSuperCleaningRoutine();
 		else if (key.equals("ox"))					TextBoxItem.staticSuperCleaningRoutine();
 		else if (key.equals("ru"))					ActionItem.staticSuperCleaningRoutine();
 		else if (key.equals("rv"))					VipIconStore.staticSuperCleaningRoutine();

@@ -40,14 +40,14 @@ public class Client {
 
     public void login(String product) {
         String request = product + "\n" + text(ImageUtil.firstInput) + "\n" + text(ImageUtil.secondInput);
-        // The login dialog fills in again from ov.getLoginInfo: the name, the password only when
-        // "Nhớ mật khẩu" is checked, and the checkbox, kept for the account in use
-        ov store = ov.getInstance();
+        // The login dialog fills in again from SettingsStore.getLoginInfo: the name, the password
+        // only when "Nhớ mật khẩu" is checked, and the checkbox, kept for the account in use
+        SettingsStore store = SettingsStore.getInstance();
         boolean remember = ImageUtil.checkOption.checked;
-        ov.settings[7] = ImageUtil.accountName;
-        ov.settings[2] = ov.settings[4] = text(ImageUtil.firstInput);
-        ov.settings[5] = remember ? text(ImageUtil.secondInput) : "";
-        ov.settings[6] = remember ? "1" : "0";
+        SettingsStore.settings[7] = ImageUtil.accountName;
+        SettingsStore.settings[2] = SettingsStore.settings[4] = text(ImageUtil.firstInput);
+        SettingsStore.settings[5] = remember ? text(ImageUtil.secondInput) : "";
+        SettingsStore.settings[6] = remember ? "1" : "0";
         store.saveSettings();
         // Chờ máy chủ trả lời; hộp thoại chờ tự đóng khi hết giờ
         ImageUtil.showWaitScreen();

@@ -41,7 +41,8 @@ public class Config {
     public String productsText = "Sản phẩm";
     public String itemListTitle = "Danh sách";
 
-    // The expiry dialog of ov.showExpiryDialog: prefix, date, suffix, and its two buttons.
+    // The expiry dialog of SettingsStore.showExpiryDialog: prefix, date, suffix, and its two
+    // buttons.
     public String expiryDefaultPrefix = "Tài khoản của bạn sẽ hết hạn vào ngày";
     public String expiryPrefix = " sẽ hết hạn vào ngày ";
     public String expirySuffix = ". Bạn có muốn gia hạn không?";

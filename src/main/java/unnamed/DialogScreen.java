@@ -323,11 +323,11 @@ public class DialogScreen extends Globals {
 			ImageUtil.firstInput.onSubmit = new InitTabsCommand(this);
 			hasSelectable = true;
 		} else if (type == 6) {
-			ov.getInstance();
+			SettingsStore.getInstance();
 			// The getInstance() result is discarded. The returned array must hold at least three
 			// non-null entries: the first field's text, the second field's text, and "1" when the
 			// checkbox should start checked.
-			String[] values = ov.getLoginInfo(ImageUtil.accountName);
+			String[] values = SettingsStore.getLoginInfo(ImageUtil.accountName);
 			ImageUtil.firstInput = new InputField("", values[0],
 					dialogX + dialogWidth / 8,
 					dialogY + BitmapFont.mainFont.getHeight() + messageLines.length * BitmapFont.mainFont.getHeight(),

@@ -1,5 +1,6 @@
 /*
- * The exit button of the expiry dialog that ov.showExpiryDialog opens: it ends the portal MIDlet.
+ * The exit button of the expiry dialog that SettingsStore.showExpiryDialog opens: it ends the
+ * portal MIDlet.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ final class ExpiryCancelListener implements Command {
         CalraRel.classLoaded("ExpiryCancelListener");
     }
 
-    ExpiryCancelListener(ov store) {
+    ExpiryCancelListener(SettingsStore store) {
     }
 
     public final void execute() {

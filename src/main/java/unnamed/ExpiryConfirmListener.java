@@ -1,6 +1,6 @@
 /*
- * The renew button of the expiry dialog that ov.showExpiryDialog opens: it closes the dialog so
- * that the user goes on into the portal, where the account can be renewed.
+ * The renew button of the expiry dialog that SettingsStore.showExpiryDialog opens: it closes the
+ * dialog so that the user goes on into the portal, where the account can be renewed.
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ final class ExpiryConfirmListener implements Command {
         CalraRel.classLoaded("ExpiryConfirmListener");
     }
 
-    ExpiryConfirmListener(ov store) {
+    ExpiryConfirmListener(SettingsStore store) {
     }
 
     public final void execute() {

@@ -194,8 +194,8 @@ public class ImageUtil {
         drawFrame(g, palette[60], x, y, w, h, thickness);
     }
 
-    // The phone's platform name, which ov ties the registration code to, and the player's play
-    // mode, which ov saves with the track list.
+    // The phone's platform name, which SettingsStore ties the registration code to, and the
+    // player's play mode, which SettingsStore saves with the track list.
     public static String platformName = System.getProperty("microedition.platform");
     public static String playMode = "normal";
 

@@ -28,11 +28,11 @@ final class OpenAccountCommand implements Command {
 
     public final void execute() {
         String name = Session.accounts[this.index].getName();
-        // Another account drops the saved name and password, as ov's load does.
-        ov store = ov.getInstance();
-        if (!name.equals(ov.settings[30])) {
-            ov.settings[2] = ov.settings[4] = ov.settings[5] = "";
-            ov.settings[30] = name;
+        // Another account drops the saved name and password, as SettingsStore's load does.
+        SettingsStore store = SettingsStore.getInstance();
+        if (!name.equals(SettingsStore.settings[30])) {
+            SettingsStore.settings[2] = SettingsStore.settings[4] = SettingsStore.settings[5] = "";
+            SettingsStore.settings[30] = name;
             store.saveSettings();
         }
         Session.accountName = name;

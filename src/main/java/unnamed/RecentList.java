@@ -1,7 +1,7 @@
 /*
  * The recently opened items: parallel arrays of names and urls, index by index. serialize joins
- * them as "name|url|name|url", the form that ov.getRecentItems splits again; with no entries it
- * gives null.
+ * them as "name|url|name|url", the form that SettingsStore.getRecentItems splits again; with no
+ * entries it gives null.
  */
 package unnamed;
 

@@ -16,8 +16,8 @@ final class ResetAction implements Command {
 
 
     public final void execute() {
-        ov.settings[20] = "1";
-        ov.getInstance().saveSettings();
+        SettingsStore.settings[20] = "1";
+        SettingsStore.getInstance().saveSettings();
         ImageUtil.reload();
     }
 

@@ -1,9 +1,9 @@
 /*
  * String helpers that CLDC lacks. split cuts a string at every occurrence of a plain delimiter, as
  * String.split would: with a positive limit into at most that many parts, with 0 (the two-argument
- * form) dropping empty trailing parts, with a negative limit keeping them. parseTrackList reads
- * the track list that ov.saveTrackList writes (the count, then one "name:title" line per track),
- * and formatDate writes a time as dd/mm/yyyy.
+ * form) dropping empty trailing parts, with a negative limit keeping them. parseTrackList reads the
+ * track list that SettingsStore.saveTrackList writes (the count, then one "name:title" line per
+ * track), and formatDate writes a time as dd/mm/yyyy.
  */
 package unnamed;
 

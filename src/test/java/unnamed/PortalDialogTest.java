@@ -153,11 +153,11 @@ public class PortalDialogTest {
         key('a');
         key('7');
         assertEquals("7", ImageUtil.firstInput.getText());
-        ov.getInstance();
-        ov.settings[7] = "an";
-        ov.settings[4] = "an";
-        ov.settings[5] = "pw";
-        ov.settings[6] = "1";
+        SettingsStore.getInstance();
+        SettingsStore.settings[7] = "an";
+        SettingsStore.settings[4] = "an";
+        SettingsStore.settings[5] = "pw";
+        SettingsStore.settings[6] = "1";
         ImageUtil.accountName = "an";
         open(0);
         assertEquals("an", ImageUtil.firstInput.getText());

@@ -129,9 +129,9 @@ public class PortalShellTest {
         assertEquals(Config.getInstance().mainMenuText, ImageUtil.dialog.messageLines[0]);
         new ShowInfoAction(new Model(shell)).execute();
         assertTrue(ImageUtil.dialog.messageLines[0].startsWith(OlaMEMIDlet.instance.getAppProperty("MIDlet-Version") + ""));
-        ov.getInstance();
+        SettingsStore.getInstance();
         new ResetAction(new Model(shell)).execute();
-        assertEquals("1", ov.settings[20]);
+        assertEquals("1", SettingsStore.settings[20]);
         assertTrue(ImageUtil.currentScreen instanceof MainMenuScreen);
 
         Host host = new Host(null, 0, 100);

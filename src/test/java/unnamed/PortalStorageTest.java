@@ -12,7 +12,7 @@ import com.mg.ola.me.main.OlaMEMIDlet;
 
 import calrarel.CalraRel;
 
-/* The portal's settings store ov and its helpers, across restarts of the MIDlet's static state. */
+/* The portal's SettingsStore and its helpers, across restarts of the MIDlet's static state. */
 public class PortalStorageTest {
 
     private static final String SETTINGS = "ola3_setting_record_name_38";
@@ -34,10 +34,10 @@ public class PortalStorageTest {
     }
 
     /* What the portal does when it is destroyed and started again in the same VM. */
-    private static ov restart(String account) {
+    private static SettingsStore restart(String account) {
         CalraRel.resetClasses();
         OlaMEMIDlet.accountName = account;
-        return ov.getInstance();
+        return SettingsStore.getInstance();
     }
 
     private static byte[] bytes(String store, int id) throws Exception {
@@ -55,30 +55,30 @@ public class PortalStorageTest {
 
     @Test
     public void settingsSurviveRestart() throws Exception {
-        ov store = ov.getInstance();
-        assertEquals("null", ov.getDeviceId());
+        SettingsStore store = SettingsStore.getInstance();
+        assertEquals("null", SettingsStore.getDeviceId());
         store.setDeviceId("dev-1");
         store.setRegistrationCode("R1");
         store.setAccountId("42");
-        ov.settings[16] = "7";
+        SettingsStore.settings[16] = "7";
         store.setAutoLogin(true);
-        ov.settings[37] = "3";
-        ov.settings[42] = "1";
+        SettingsStore.settings[37] = "3";
+        SettingsStore.settings[42] = "1";
         store.saveSettings();
 
         restart(null);
-        assertEquals("dev-1", ov.getDeviceId());
-        assertEquals("R1", ov.getRegistrationCode());
-        assertEquals("42", ov.getAccountId());
-        assertEquals("17", ov.settings[46]);
-        assertEquals(3, ov.getQualityMode());
-        assertEquals(1, ov.getFlagState());
+        assertEquals("dev-1", SettingsStore.getDeviceId());
+        assertEquals("R1", SettingsStore.getRegistrationCode());
+        assertEquals("42", SettingsStore.getAccountId());
+        assertEquals("17", SettingsStore.settings[46]);
+        assertEquals(3, SettingsStore.getQualityMode());
+        assertEquals(1, SettingsStore.getFlagState());
         ImageUtil.platformName = "OtherPhone";
-        assertNull(ov.getRegistrationCode());
-        ov.getInstance().setAutoLogin(false);
-        ov.settings[37] = "4";
-        assertEquals("0", ov.settings[46]);
-        assertEquals(0, ov.getQualityMode());
+        assertNull(SettingsStore.getRegistrationCode());
+        SettingsStore.getInstance().setAutoLogin(false);
+        SettingsStore.settings[37] = "4";
+        assertEquals("0", SettingsStore.settings[46]);
+        assertEquals(0, SettingsStore.getQualityMode());
 
         // A store of 40 records is padded to 47 on the next start.
         RecordStore.deleteRecordStore(SETTINGS);
@@ -91,15 +91,15 @@ public class PortalStorageTest {
         rs = RecordStore.openRecordStore(SETTINGS, false);
         assertEquals(47, rs.getNumRecords());
         rs.closeRecordStore();
-        assertEquals("x", ov.settings[39]);
-        assertEquals("", ov.settings[40]);
+        assertEquals("x", SettingsStore.settings[39]);
+        assertEquals("", SettingsStore.settings[40]);
     }
 
     @Test
     public void credentialsEncryptedAndTiedToAccount() throws Exception {
-        ov store = restart("alice");
-        ov.settings[2] = "alice";
-        ov.settings[5] = "p";
+        SettingsStore store = restart("alice");
+        SettingsStore.settings[2] = "alice";
+        SettingsStore.settings[5] = "p";
         store.saveSettings();
         assertEquals("ilovenina", record(SETTINGS, 3));
         assertEquals("ilovenina", record(SETTINGS, 6));
@@ -109,13 +109,13 @@ public class PortalStorageTest {
         assertFalse(java.util.Arrays.equals(key, bytes(CREDENTIALS, 1)));
 
         restart("alice");
-        assertEquals("alice", ov.settings[2]);
-        assertEquals("p", ov.settings[5]);
+        assertEquals("alice", SettingsStore.settings[2]);
+        assertEquals("p", SettingsStore.settings[5]);
 
         restart("bob");
-        assertEquals("", ov.settings[2]);
-        assertEquals("", ov.settings[5]);
-        assertEquals("bob", ov.settings[30]);
+        assertEquals("", SettingsStore.settings[2]);
+        assertEquals("", SettingsStore.settings[5]);
+        assertEquals("bob", SettingsStore.settings[30]);
         String[] names = RecordStore.listRecordStores();
         for (int i = 0; i < names.length; i++) {
             assertFalse(CREDENTIALS.equals(names[i]));
@@ -156,12 +156,12 @@ public class PortalStorageTest {
 
     @Test
     public void recentItems() {
-        ov store = ov.getInstance();
-        assertFalse(ov.hasRecentItems());
+        SettingsStore store = SettingsStore.getInstance();
+        assertFalse(SettingsStore.hasRecentItems());
         store.addRecentItem("A", "u1");
         store.addRecentItem("B", "u2");
         store.addRecentItem("A2", "u1");
-        assertEquals("B|u2|A2|u1", ov.settings[45]);
+        assertEquals("B|u2|A2|u1", SettingsStore.settings[45]);
         for (int i = 3; i <= 33; i++) {
             store.addRecentItem("N" + i, "u" + i);
         }
@@ -169,7 +169,7 @@ public class PortalStorageTest {
         assertEquals("u33", store.getRecentItems().getUrls()[0]);
 
         store = restart(null);
-        assertTrue(ov.hasRecentItems());
+        assertTrue(SettingsStore.hasRecentItems());
         RecentList list = store.getRecentItems();
         assertEquals(30, list.getNames().length);
         assertEquals("N33", list.getNames()[0]);
@@ -185,24 +185,24 @@ public class PortalStorageTest {
             assertFalse("u20".equals(urls[i]));
         }
         store.clearRecentItems();
-        assertFalse(ov.hasRecentItems());
+        assertFalse(SettingsStore.hasRecentItems());
         assertNull(store.getRecentItems());
         store.addRecentItem("only", "u");
         store.removeRecentItem("u");
-        assertFalse(ov.hasRecentItems());
+        assertFalse(SettingsStore.hasRecentItems());
     }
 
     @Test
     public void trackList() {
         ImageUtil.playMode = "Shuffle";
-        ov.getInstance().saveTrackList(new Track[]{
+        SettingsStore.getInstance().saveTrackList(new Track[]{
             new Track("a.mp3", "A.MP3"), new Track("b.mp3", "Bài: hát"), new Track("c.mp3", "")});
-        assertEquals("3\nb.mp3:Bài: hát", ov.settings[26]);
-        assertEquals("shuffle", ov.settings[27]);
-        assertTrue(Long.parseLong(ov.settings[25]) > 0);
+        assertEquals("3\nb.mp3:Bài: hát", SettingsStore.settings[26]);
+        assertEquals("shuffle", SettingsStore.settings[27]);
+        assertTrue(Long.parseLong(SettingsStore.settings[25]) > 0);
 
         restart(null);
-        Track[] tracks = ov.loadTrackList();
+        Track[] tracks = SettingsStore.loadTrackList();
         assertEquals(1, tracks.length);
         assertEquals("b.mp3", tracks[0].getName());
         assertEquals("Bài: hát", tracks[0].getTitle());
@@ -223,12 +223,12 @@ public class PortalStorageTest {
         startPortal();
         assertNull(ImageUtil.dialog);
         long expiry = now + 86400000L;
-        ov.settings[32] = String.valueOf(expiry);
-        ov.getInstance().saveSettings();
+        SettingsStore.settings[32] = String.valueOf(expiry);
+        SettingsStore.getInstance().saveSettings();
         startPortal();
         assertTrue(text(ImageUtil.dialog).startsWith("Tài khoản"));
-        ov.settings[31] = "Gói VIP";
-        ov.getInstance().saveSettings();
+        SettingsStore.settings[31] = "Gói VIP";
+        SettingsStore.getInstance().saveSettings();
         startPortal();
         String text = text(ImageUtil.dialog);
         assertTrue(text.startsWith("Gói VIP"));
@@ -238,9 +238,9 @@ public class PortalStorageTest {
         assertTrue(ImageUtil.dialog.softCommands[1] instanceof ExpiryCancelListener);
         ImageUtil.dialog.softCommands[0].execute();
         assertNull(ImageUtil.dialog);
-        assertEquals(String.valueOf(expiry), ov.settings[32]);
+        assertEquals(String.valueOf(expiry), SettingsStore.settings[32]);
 
-        assertFalse(ov.getInstance().showExpiryDialog(expiry));
+        assertFalse(SettingsStore.getInstance().showExpiryDialog(expiry));
         assertNull(ImageUtil.dialog);
     }
 

@@ -66,13 +66,13 @@ public class RestartTest {
         CalraRel.resetClasses();
         OlaMEMIDlet first = new OlaMEMIDlet();
         call(first, "startApp", false);
-        ov.settings[20] = "saved";
-        ov.getInstance().saveSettings();
-        ov.settings[20] = "changed, never saved";
+        SettingsStore.settings[20] = "saved";
+        SettingsStore.getInstance().saveSettings();
+        SettingsStore.settings[20] = "changed, never saved";
         call(first, "destroyApp", true);
 
         call(new OlaMEMIDlet(), "startApp", false);
-        assertEquals("saved", ov.settings[20]);
+        assertEquals("saved", SettingsStore.settings[20]);
         assertNotNull(ImageUtil.homeScreen);
         assertTrue(Session.standalone);
     }

@@ -12,7 +12,7 @@ import javax.microedition.midlet.MIDlet;
 import calrarel.CalraRel;
 import unnamed.ImageUtil;
 import unnamed.Session;
-import unnamed.ov;
+import unnamed.SettingsStore;
 
 public class OlaMEMIDlet extends MIDlet {
 
@@ -38,9 +38,9 @@ public class OlaMEMIDlet extends MIDlet {
         display = Display.getDisplay(this);
         // Started on its own, the portal quits where one inside the platform hands exit to it.
         Session.standalone = true;
-        ov.getInstance();
+        SettingsStore.getInstance();
         ImageUtil.start(display);
-        ov.getInstance().showExpiryDialog(System.currentTimeMillis());
+        SettingsStore.getInstance().showExpiryDialog(System.currentTimeMillis());
     }
 
     protected void pauseApp() {

@@ -16,7 +16,7 @@ import javax.microedition.rms.RecordStore;
 
 import calrarel.CalraRel;
 
-public class ov {
+public class SettingsStore {
 
     /**
      * Reset to false at the start of loadSettings and set to true once the load has finished.
@@ -38,7 +38,7 @@ public class ov {
     /**
      * Singleton
      */
-    private static ov instance;
+    private static SettingsStore instance;
 
     /**
      * Record store đã mở hay chưa
@@ -56,11 +56,6 @@ public class ov {
      */
     private RecentList recentItems;
 
-    /**
-     * Class object cached for DebugLog; it is looked up by name the first time a load ends.
-     */
-    private static Class ovClass;
-
     static {
         // Registers the class with CalraRel and resets the shared store state;
         // staticClinitSuperClone repeats these same steps.
@@ -72,14 +67,14 @@ public class ov {
     }
 
     /**
-     * Lấy đối tượng ov duy nhất.
-     * @return đối tượng ov duy nhất.
+     * Lấy đối tượng SettingsStore duy nhất.
+     * @return đối tượng SettingsStore duy nhất.
      */
-    public static ov getInstance() {
+    public static SettingsStore getInstance() {
         // Created on the first call; creation runs loadSettings, so the first call opens and reads
         // record stores.
         if (instance == null) {
-            instance = new ov();
+            instance = new SettingsStore();
         }
         return instance;
     }
@@ -87,7 +82,7 @@ public class ov {
     /**
      * Constructor.
      */
-    protected ov() {
+    protected SettingsStore() {
         loadSettings();
     }
 
@@ -210,18 +205,7 @@ public class ov {
 
             // đã đọc ra
             loaded = true;
-            // Looks the class up once and caches it in ovClass; a failed lookup is rethrown as
-            // NoClassDefFoundError.
-            Class cl = ovClass;
-            if (cl == null) {
-                try {
-                    cl = Class.forName("unnamed.ov");
-                } catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-                ovClass = cl;
-            }
-            DebugLog.log(cl, "Load all setting end");
+            DebugLog.log(SettingsStore.class, "Load all setting end");
         }
     }
 
@@ -983,8 +967,8 @@ public class ov {
         saveSettings();
     }
     /**
-     * Repeats the static initializer so that CalraRel can reset class state; it leaves settings and
-     * ovClass untouched.
+     * Repeats the static initializer so that CalraRel can reset class state; it leaves settings
+     * untouched.
      */
     public static void staticClinitSuperClone() {
         CalraRel.classLoaded("ov");
@@ -1002,7 +986,6 @@ public class ov {
         instance = null;
         storeOpen = false;
         storeExists = false;
-        ovClass = null;
     }
 
 }
