@@ -34,9 +34,9 @@ public final class GridCursor {
     }
 
     /**
-     * Geometry is fixed: span and row height are 4 + 16 = 20, rowStride 5 * 20 = 100, colStride
-     * 60, and window (4 + 16) << 1 = 40 because + binds tighter than <<. rows counts only full rows,
-     * so 12 cells give 2.
+     * Geometry is fixed: span and row height are 4 + 16 = 20, rowStride 5 * 20 = 100, colStride 60,
+     * and window (4 + 16) << 1 = 40 because + binds tighter than <<. rows counts only full rows, so
+     * 12 cells give 2.
      */
     public GridCursor(int[] cells, int count, int columns, int visibleRows) {
         this.cells = cells;
@@ -86,7 +86,8 @@ public final class GridCursor {
         }
     }
 
-    // Moves an index in a grid of "stride" columns; dir 0..3 = up, down, left, right, wrapping at the edges.
+    // Moves an index in a grid of "stride" columns; dir 0..3 = up, down, left, right, wrapping at
+    // the edges.
     public static int shiftIndex(int limit,
             int next,
             int stride,

@@ -1,6 +1,5 @@
 /*
- * A ChoiceGroup that keeps the choice type given to its constructor. getChoiceType returns that stored
- * type, not the position of any selected element.
+ * A ChoiceGroup that keeps the choice type given to its constructor; getChoiceType returns it.
  */
 package unnamed;
 
